@@ -19,7 +19,7 @@ import co.valvira.project.util.StringUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.text.ParseException;
@@ -51,7 +51,7 @@ public class NewAttanceAdapter extends BaseQuickAdapter<TbAttance, BaseViewHolde
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(context, 5));
             // The image is rounded with GlideRoundTransform and center-cropped.
-            Glide.with(mContext).load(attance.getImg()).apply(options).into((ImageView) holder.getView(R.id.member_img));
+            Glide.with(getContext()).load(attance.getImg()).apply(options).into((ImageView) holder.getView(R.id.member_img));
             // The tag is set after the load starts so the next bind can compare against the image
             // now requested.
             holder.getView(R.id.member_img).setTag(attance.getImg());

@@ -1,0 +1,25 @@
+package co.valvira.project.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import co.valvira.project.ui.device.realTimeInfo.YCZYRealTimeInfoViewModel;
+
+/**
+ * Base type for the yczyrealtimeinfo_fragment layout: its views with an id, and its view model.
+ */
+public abstract class YczyrealtimeinfoFragmentBinding extends ViewDataBinding {
+
+
+    @Bindable
+    protected YCZYRealTimeInfoViewModel mViewModel;
+
+    protected YczyrealtimeinfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable YCZYRealTimeInfoViewModel viewModel);
+}

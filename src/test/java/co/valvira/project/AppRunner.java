@@ -1,0 +1,160 @@
+package co.valvira.project;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import co.valvira.project.ui.SplashActivity;
+import me.goldze.mvvmhabit.http.RetrofitClient;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * Drives the app from its launcher against the stand-in server of stubs/server.
+ */
+public abstract class AppRunner {
+    protected static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(RetrofitClient.SERVER, server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        System.clearProperty(RetrofitClient.SERVER);
+        server.shutdown();
+    }
+
+    @Before
+    public void forgetSavedUser() {
+        SPUtils.getInstance().clear(true);
+    }
+
+    /** Starts SplashActivity and returns the screen it opens after its 3 seconds. */
+    protected static Activity startApp() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next();
+    }
+
+    /** Creates and shows the activity that was started last, once it has been started. */
+    @SuppressWarnings("unchecked")
+    protected static Activity next() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        try {
+            Class<Activity> type = (Class<Activity>) Class.forName(started[0].getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
+            shadowOf(getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in through the login screen that a new start shows, and returns the project list. */
+    protected static Activity login(String userName, String passWord) {
+        Activity login = startApp();
+        ((TextView) login.findViewById(R.id.account)).setText(userName);
+        ((TextView) login.findViewById(R.id.password)).setText(passWord);
+        login.findViewById(R.id.check).performClick();
+        shadowOf(getMainLooper()).idle();
+        login.findViewById(R.id.login).performClick();
+        return next();
+    }
+
+    /** Runs the main looper until the condition holds, while replies arrive from the server. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lays the screen out at phone size, so lists create their rows. */
+    protected static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        shadowOf(getMainLooper()).idle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(getMainLooper()).idle();
+        return root;
+    }
+
+    /** The texts that the visible views under root show, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Waits until the list under root with that id has rows, and returns it laid out. */
+    protected static RecyclerView list(Activity activity, int id) {
+        waitFor(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        layout(activity);
+        RecyclerView list = activity.findViewById(id);
+        assertNotNull(list);
+        return list;
+    }
+
+    /** Taps a bottom navigation item of the project screen. */
+    protected static void tab(FragmentActivity activity, int itemId) {
+        activity.findViewById(itemId).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+}

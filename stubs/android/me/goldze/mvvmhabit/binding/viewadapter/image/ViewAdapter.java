@@ -1,0 +1,20 @@
+// Stand-in for the MVVM framework's image binding adapters: an address through Glide, or a resource id.
+package me.goldze.mvvmhabit.binding.viewadapter.image;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+public class ViewAdapter {
+    public static void setImageUri(ImageView imageView, String url, int placeholderRes) {
+        if (!TextUtils.isEmpty(url)) {
+            Glide.with(imageView.getContext()).load(url).apply(new RequestOptions().placeholder(placeholderRes)).into(imageView);
+        }
+    }
+
+    public static void setImageUri(ImageView imageView, int resId, int placeholderRes) {
+        imageView.setImageResource(resId != 0 ? resId : placeholderRes);
+    }
+}
