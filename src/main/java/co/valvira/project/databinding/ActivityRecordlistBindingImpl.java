@@ -1,60 +1,43 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+import static me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.video.ui.RecordViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-
 /**
- * Binds RecordViewModel to the activity_recordlist layout. Dirty bits 0 to 4 follow the local field ids of
- * the observed fields below; 0x20 marks a new view model and 0x40 a full invalidation.
+ * Binds RecordViewModel to the activity_recordlist layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class ActivityRecordlistBindingImpl extends ActivityRecordlistBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x20L, ALL = 0x40L;
+    private long mDirtyFlags = -1L;
+    private final TextView mboundView1, mboundView3, mboundView5;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-
-    public ActivityRecordlistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecordlistBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityRecordlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.LinearLayout) bindings[4]
-            );
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.date.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.retry.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.recordList.setTag(null);
+        super(bindingComponent, root, 5, (TextView) bindings[2], (RecyclerView) bindings[6], (LinearLayout) bindings[4]);
+        mboundView1 = (TextView) bindings[1];
+        mboundView3 = (TextView) bindings[3];
+        mboundView5 = (TextView) bindings[5];
+        for (int i = 0; i <= 6; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +45,7 @@ public class ActivityRecordlistBindingImpl extends ActivityRecordlistBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x40L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -75,19 +58,19 @@ public class ActivityRecordlistBindingImpl extends ActivityRecordlistBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((RecordViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((RecordViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable RecordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(RecordViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -95,7 +78,6 @@ public class ActivityRecordlistBindingImpl extends ActivityRecordlistBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -112,32 +94,37 @@ public class ActivityRecordlistBindingImpl extends ActivityRecordlistBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, getViewModelField(0, viewModel != null ? viewModel.nameStr : null));
+        RecordViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.date, getViewModelField(1, viewModel != null ? viewModel.time : null));
+        if (changed(dirtyFlags, 0)) {
+            setText(mboundView1, read(0, vm.nameStr));
         }
-        if ((dirtyFlags & 0x64L) != 0) {
-            this.mboundView3.setVisibility(safeUnbox(getViewModelField(2, viewModel != null ? viewModel.noDataVisible : null)));
+        if (changed(dirtyFlags, 1)) {
+            setText(date, read(1, vm.time));
         }
-        if ((dirtyFlags & 0x68L) != 0) {
-            this.retry.setVisibility(safeUnbox(getViewModelField(3, viewModel != null ? viewModel.retryVisible : null)));
+        if (changed(dirtyFlags, 2)) {
+            mboundView3.setVisibility(safeUnbox(read(2, vm.noDataVisible)));
         }
-        if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, getViewModelField(4, viewModel != null ? viewModel.errorMsg : null));
+        if (changed(dirtyFlags, 3)) {
+            retry.setVisibility(safeUnbox(read(3, vm.retryVisible)));
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retry, viewModel != null ? viewModel.retryCommmand : null, false);
-            if (viewModel != null) {
-                BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModel.binding, viewModel.list, null, null, null, null);
-            }
+        if (changed(dirtyFlags, 4)) {
+            setText(mboundView5, read(4, vm.errorMsg));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onClickCommand(retry, vm.retryCommmand, false);
+            setAdapter(recordList, vm.binding, vm.list, null, null, null, null);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

@@ -3,9 +3,8 @@ package co.valvira.project.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
 
 import co.valvira.project.R;
 
@@ -13,26 +12,24 @@ import co.valvira.project.R;
  * Binding of the fragment_attance layout, which declares no variable: it only maps the views.
  */
 public class FragmentAttanceBindingImpl extends FragmentAttanceBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentAttanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    private long mDirtyFlags = -1L;
+
+    public FragmentAttanceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentAttanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
-            );
+        super(bindingComponent, root, 0, (ViewPager) bindings[1]);
+        for (int i = 0; i <= 0; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +37,7 @@ public class FragmentAttanceBindingImpl extends FragmentAttanceBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -53,7 +50,7 @@ public class FragmentAttanceBindingImpl extends FragmentAttanceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -64,9 +61,7 @@ public class FragmentAttanceBindingImpl extends FragmentAttanceBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

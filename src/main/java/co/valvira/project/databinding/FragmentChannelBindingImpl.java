@@ -1,56 +1,43 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+import static me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.video.ui.ChannelViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-
 /**
- * Binds ChannelViewModel to the fragment_channel layout. Dirty bits 0 to 2 follow the local field ids of
- * the observed fields below; 0x8 marks a new view model and 0x10 a full invalidation.
+ * Binds ChannelViewModel to the fragment_channel layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class FragmentChannelBindingImpl extends FragmentChannelBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x8L, ALL = 0x10L;
+    private long mDirtyFlags = -1L;
+    private final TextView mboundView2, mboundView4;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-
-    public FragmentChannelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentChannelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.LinearLayout) bindings[3]
-            );
-        this.back.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.retry.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.channelList.setTag(null);
+        super(bindingComponent, root, 3, (TextView) bindings[1], (RecyclerView) bindings[5], (LinearLayout) bindings[3]);
+        mboundView2 = (TextView) bindings[2];
+        mboundView4 = (TextView) bindings[4];
+        for (int i = 0; i <= 5; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +45,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -71,19 +58,19 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((ChannelViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((ChannelViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable ChannelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(ChannelViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -91,7 +78,6 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -108,28 +94,33 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChannelViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x19L) != 0) {
-            this.mboundView2.setVisibility(safeUnbox(getViewModelField(0, viewModel != null ? viewModel.noDataVisible : null)));
+        ChannelViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            this.retry.setVisibility(safeUnbox(getViewModelField(1, viewModel != null ? viewModel.retryVisible : null)));
+        if (changed(dirtyFlags, 0)) {
+            mboundView2.setVisibility(safeUnbox(read(0, vm.noDataVisible)));
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(2, viewModel != null ? viewModel.errorMsg : null));
+        if (changed(dirtyFlags, 1)) {
+            retry.setVisibility(safeUnbox(read(1, vm.retryVisible)));
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.back, viewModel != null ? viewModel.backClick : null, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retry, viewModel != null ? viewModel.retryCommmand : null, false);
-            if (viewModel != null) {
-                BindingRecyclerViewAdapters.setAdapter(this.channelList, viewModel.binding, viewModel.list, null, null, null, null);
-            }
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.channelList, viewModel != null ? viewModel.loadMoreCommand : null);
+        if (changed(dirtyFlags, 2)) {
+            setText(mboundView4, read(2, vm.errorMsg));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onClickCommand(back, vm.backClick, false);
+            onClickCommand(retry, vm.retryCommmand, false);
+            setAdapter(channelList, vm.binding, vm.list, null, null, null, null);
+            onLoadMoreCommand(channelList, vm.loadMoreCommand);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

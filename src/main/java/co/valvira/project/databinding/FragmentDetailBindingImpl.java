@@ -1,62 +1,43 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.projectDetail.ProjectDetailViewModel;
 
 /**
- * Binds ProjectDetailViewModel to the fragment_detail layout. Dirty bits 0 to 4 follow the local field ids of
- * the observed fields below; 0x20 marks a new view model and 0x40 a full invalidation.
+ * Binds ProjectDetailViewModel to the fragment_detail layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class FragmentDetailBindingImpl extends FragmentDetailBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x20L, ALL = 0x40L;
+    private long mDirtyFlags = -1L;
+    private final TextView mboundView1, mboundView2, mboundView3, mboundView4, mboundView5;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-
-    public FragmentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            );
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.companyList.setTag(null);
+        super(bindingComponent, root, 5, (RecyclerView) bindings[6]);
+        mboundView1 = (TextView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        mboundView4 = (TextView) bindings[4];
+        mboundView5 = (TextView) bindings[5];
+        for (int i = 0; i <= 6; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +45,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x40L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -77,19 +58,19 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((ProjectDetailViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((ProjectDetailViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable ProjectDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(ProjectDetailViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -97,7 +78,6 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -114,29 +94,36 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProjectDetailViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, getViewModelField(0, viewModel != null ? viewModel.projectName : null));
+        ProjectDetailViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, getViewModelField(1, viewModel != null ? viewModel.status : null));
+        if (changed(dirtyFlags, 0)) {
+            setText(mboundView1, read(0, vm.projectName));
         }
-        if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(2, viewModel != null ? viewModel.address : null));
+        if (changed(dirtyFlags, 1)) {
+            setText(mboundView2, read(1, vm.status));
         }
-        if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(3, viewModel != null ? viewModel.constructionUnit : null));
+        if (changed(dirtyFlags, 2)) {
+            setText(mboundView3, read(2, vm.address));
         }
-        if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, getViewModelField(4, viewModel != null ? viewModel.period : null));
+        if (changed(dirtyFlags, 3)) {
+            setText(mboundView4, read(3, vm.constructionUnit));
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.companyList, viewModel != null ? viewModel.loadMoreCommand : null);
+        if (changed(dirtyFlags, 4)) {
+            setText(mboundView5, read(4, vm.period));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onLoadMoreCommand(companyList, vm.loadMoreCommand);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

@@ -1,59 +1,47 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries;
+import static androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener;
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+import static me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.projectMember.ProjectMemberViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-
 /**
- * Binds ProjectMemberViewModel to the fragment_member layout. Dirty bits 0 to 3 follow the local field ids of
- * the observed fields below; 0x10 marks a new view model and 0x20 a full invalidation.
+ * Binds ProjectMemberViewModel to the fragment_member layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class FragmentMemberBindingImpl extends FragmentMemberBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x10L, ALL = 0x20L;
+    private long mDirtyFlags = -1L;
+    private final TextView mboundView2, mboundView4;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-
-    public FragmentMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMemberBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.Spinner) bindings[1]
-            );
-        this.team.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.retry.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.memberList.setTag(null);
+        super(bindingComponent, root, 4, (RecyclerView) bindings[5], (LinearLayout) bindings[3], (Spinner) bindings[1]);
+        mboundView2 = (TextView) bindings[2];
+        mboundView4 = (TextView) bindings[4];
+        for (int i = 0; i <= 5; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +49,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -74,19 +62,19 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((ProjectMemberViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((ProjectMemberViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable ProjectMemberViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(ProjectMemberViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -94,7 +82,6 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -111,35 +98,44 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProjectMemberViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x31L) != 0) {
-            AbsSpinnerBindingAdapter.setEntries(this.team, getViewModelList(0, viewModel != null ? viewModel.teamNames : null));
+        ProjectMemberViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x32L) != 0) {
-            this.mboundView2.setVisibility(safeUnbox(getViewModelField(1, viewModel != null ? viewModel.noDataVisible : null)));
+        if (changed(dirtyFlags, 0)) {
+            setEntries(team, readList(0, vm.teamNames));
         }
-        if ((dirtyFlags & 0x34L) != 0) {
-            this.retry.setVisibility(safeUnbox(getViewModelField(2, viewModel != null ? viewModel.retryVisible : null)));
+        if (changed(dirtyFlags, 1)) {
+            mboundView2.setVisibility(safeUnbox(read(1, vm.noDataVisible)));
         }
-        if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(3, viewModel != null ? viewModel.errorMsg : null));
+        if (changed(dirtyFlags, 2)) {
+            retry.setVisibility(safeUnbox(read(2, vm.retryVisible)));
         }
-        if ((dirtyFlags & 0x30L) != 0) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.team, (parent, view, position, id) -> { if (mViewModel != null) mViewModel.selectTeam(position); }, null, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retry, viewModel != null ? viewModel.retryCommmand : null, false);
-            if (viewModel != null) {
-                BindingRecyclerViewAdapters.setAdapter(this.memberList, viewModel.binding, viewModel.list, null, null, null, null);
-            }
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.memberList, viewModel != null ? viewModel.loadMoreCommand : null);
+        if (changed(dirtyFlags, 3)) {
+            setText(mboundView4, read(3, vm.errorMsg));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            setOnItemSelectedListener(team, (parent, view, position, id) -> {
+                if (mViewModel != null) {
+                    mViewModel.selectTeam(position);
+                }
+            }, null, null);
+            onClickCommand(retry, vm.retryCommmand, false);
+            setAdapter(memberList, vm.binding, vm.list, null, null, null, null);
+            onLoadMoreCommand(memberList, vm.loadMoreCommand);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 
-    private ObservableList<String> getViewModelList(int localFieldId, ObservableList<String> list) {
+    private ObservableList<String> readList(int localFieldId, ObservableList<String> list) {
         updateRegistration(localFieldId, list);
         return list;
     }

@@ -1,41 +1,34 @@
 package co.valvira.project.databinding;
 
+import static me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand;
+import static me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.project.ui.project.ProjectViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-
 /**
- * Binds ProjectViewModel to the fragment_project layout. 0x1 marks a new view model and 0x2 a full invalidation.
+ * Binds ProjectViewModel to the fragment_project layout: VIEW_MODEL and ALL are its dirty bits.
  */
 public class FragmentProjectBindingImpl extends FragmentProjectBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x1L, ALL = 0x2L;
+    private long mDirtyFlags = -1L;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public FragmentProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProjectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            );
-        this.projectList.setTag(null);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        for (int i = 0; i <= 1; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +36,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -56,19 +49,19 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((ProjectViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((ProjectViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable ProjectViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(ProjectViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -86,12 +79,13 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProjectViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (viewModel != null) {
-                BindingRecyclerViewAdapters.setAdapter(this.projectList, viewModel.binding, viewModel.list, null, null, null, null);
-            }
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.projectList, viewModel != null ? viewModel.loadMoreCommand : null);
+        ProjectViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            setAdapter(projectList, vm.binding, vm.list, null, null, null, null);
+            onLoadMoreCommand(projectList, vm.loadMoreCommand);
         }
     }
 }

@@ -1,54 +1,43 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+import static me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.device.SJJDevicePageViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-
 /**
- * Binds SJJDevicePageViewModel to the fragment_sjjdevicetab layout. Dirty bits 0 to 2 follow the local field ids of
- * the observed fields below; 0x8 marks a new view model and 0x10 a full invalidation.
+ * Binds SJJDevicePageViewModel to the fragment_sjjdevicetab layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class FragmentSjjdevicetabBindingImpl extends FragmentSjjdevicetabBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x8L, ALL = 0x10L;
+    private long mDirtyFlags = -1L;
+    private final TextView mboundView1, mboundView3;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-
-    public FragmentSjjdevicetabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSjjdevicetabBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentSjjdevicetabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            );
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.retry.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.sjjList.setTag(null);
+        super(bindingComponent, root, 3, (LinearLayout) bindings[2], (RecyclerView) bindings[4]);
+        mboundView1 = (TextView) bindings[1];
+        mboundView3 = (TextView) bindings[3];
+        for (int i = 0; i <= 4; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +45,7 @@ public class FragmentSjjdevicetabBindingImpl extends FragmentSjjdevicetabBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -69,19 +58,19 @@ public class FragmentSjjdevicetabBindingImpl extends FragmentSjjdevicetabBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((SJJDevicePageViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((SJJDevicePageViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable SJJDevicePageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(SJJDevicePageViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -89,7 +78,6 @@ public class FragmentSjjdevicetabBindingImpl extends FragmentSjjdevicetabBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -106,27 +94,32 @@ public class FragmentSjjdevicetabBindingImpl extends FragmentSjjdevicetabBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SJJDevicePageViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x19L) != 0) {
-            this.mboundView1.setVisibility(safeUnbox(getViewModelField(0, viewModel != null ? viewModel.noDataVisible : null)));
+        SJJDevicePageViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            this.retry.setVisibility(safeUnbox(getViewModelField(1, viewModel != null ? viewModel.retryVisible : null)));
+        if (changed(dirtyFlags, 0)) {
+            mboundView1.setVisibility(safeUnbox(read(0, vm.noDataVisible)));
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(2, viewModel != null ? viewModel.errorMsg : null));
+        if (changed(dirtyFlags, 1)) {
+            retry.setVisibility(safeUnbox(read(1, vm.retryVisible)));
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retry, viewModel != null ? viewModel.retryCommmand : null, false);
-            if (viewModel != null) {
-                BindingRecyclerViewAdapters.setAdapter(this.sjjList, viewModel.binding, viewModel.list, null, null, null, null);
-            }
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.sjjList, viewModel != null ? viewModel.loadMoreCommand : null);
+        if (changed(dirtyFlags, 2)) {
+            setText(mboundView3, read(2, vm.errorMsg));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onClickCommand(retry, vm.retryCommmand, false);
+            setAdapter(sjjList, vm.binding, vm.list, null, null, null, null);
+            onLoadMoreCommand(sjjList, vm.loadMoreCommand);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

@@ -1,88 +1,72 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked;
+import static androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners;
+import static androidx.databinding.adapters.TextViewBindingAdapter.getTextString;
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher;
+import static me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener;
+import static me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.login.LoginViewModel;
 
 /**
- * Binds LoginViewModel to the login_activity layout. Dirty bits 0 to 9 follow the local field ids of
- * the observed fields below; 0x400 marks a new view model and 0x800 a full invalidation.
+ * Binds LoginViewModel to the login_activity layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class LoginActivityBindingImpl extends LoginActivityBinding {
-
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.ImageView mboundView2;
-    @NonNull
-    private final android.view.View mboundView4;
-    @NonNull
-    private final android.widget.ImageView mboundView5;
-    @NonNull
-    private final android.view.View mboundView7;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x400L, ALL = 0x800L;
+    private long mDirtyFlags = -1L;
+    private final TextView mboundView1;
+    private final ImageView mboundView2, mboundView5;
+    private final View mboundView4, mboundView7;
     private final InverseBindingListener accountAttrChanged = () -> {
         if (mViewModel != null && mViewModel.mobile != null) {
-            mViewModel.mobile.set(TextViewBindingAdapter.getTextString(this.account));
+            mViewModel.mobile.set(getTextString(account));
         }
     };
     private final InverseBindingListener passwordAttrChanged = () -> {
         if (mViewModel != null && mViewModel.password != null) {
-            mViewModel.password.set(TextViewBindingAdapter.getTextString(this.password));
+            mViewModel.password.set(getTextString(password));
         }
     };
     private final InverseBindingListener checkAttrChanged = () -> {
         if (mViewModel != null && mViewModel.isCheck != null) {
-            mViewModel.isCheck.set(this.check.isChecked());
+            mViewModel.isCheck.set(check.isChecked());
         }
     };
 
-    public LoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.CheckBox) bindings[8]
-            , (android.widget.Button) bindings[10]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            );
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.account.setTag(null);
-        this.mboundView4 = (android.view.View) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.ImageView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.password.setTag(null);
-        this.mboundView7 = (android.view.View) bindings[7];
-        this.mboundView7.setTag(null);
-        this.check.setTag(null);
-        this.yszc.setTag(null);
-        this.login.setTag(null);
+        super(bindingComponent, root, 10, (EditText) bindings[3], (CheckBox) bindings[8], (Button) bindings[10], (EditText) bindings[6], (TextView) bindings[9]);
+        mboundView1 = (TextView) bindings[1];
+        mboundView2 = (ImageView) bindings[2];
+        mboundView4 = (View) bindings[4];
+        mboundView5 = (ImageView) bindings[5];
+        mboundView7 = (View) bindings[7];
+        for (int i = 0; i <= 10; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +74,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x800L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -103,19 +87,19 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((LoginViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((LoginViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(LoginViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x400L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -123,7 +107,6 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -140,57 +123,64 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, getViewModelField(0, viewModel != null ? viewModel.titleText : null));
+        LoginViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0xc02L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, safeUnbox(getViewModelField(1, viewModel != null ? viewModel.startAccountImg : null)), 0);
+        if (changed(dirtyFlags, 0)) {
+            setText(mboundView1, read(0, vm.titleText));
         }
-        if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.account, getViewModelField(2, viewModel != null ? viewModel.mobile : null));
+        if (changed(dirtyFlags, 1)) {
+            setImageUri(mboundView2, safeUnbox(read(1, vm.startAccountImg)), 0);
         }
-        if ((dirtyFlags & 0xc08L) != 0) {
-            this.mboundView4.setBackgroundResource(safeUnbox(getViewModelField(3, viewModel != null ? viewModel.accountImg : null)));
+        if (changed(dirtyFlags, 2)) {
+            setText(account, read(2, vm.mobile));
         }
-        if ((dirtyFlags & 0xc10L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView5, safeUnbox(getViewModelField(4, viewModel != null ? viewModel.startPwdImg : null)), 0);
+        if (changed(dirtyFlags, 3)) {
+            mboundView4.setBackgroundResource(safeUnbox(read(3, vm.accountImg)));
         }
-        if ((dirtyFlags & 0xc20L) != 0) {
-            TextViewBindingAdapter.setText(this.password, getViewModelField(5, viewModel != null ? viewModel.password : null));
+        if (changed(dirtyFlags, 4)) {
+            setImageUri(mboundView5, safeUnbox(read(4, vm.startPwdImg)), 0);
         }
-        if ((dirtyFlags & 0xc40L) != 0) {
-            this.mboundView7.setBackgroundResource(safeUnbox(getViewModelField(6, viewModel != null ? viewModel.pwdImg : null)));
+        if (changed(dirtyFlags, 5)) {
+            setText(password, read(5, vm.password));
         }
-        if ((dirtyFlags & 0xc80L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.check, safeUnbox(getViewModelField(7, viewModel != null ? viewModel.isCheck : null)));
+        if (changed(dirtyFlags, 6)) {
+            mboundView7.setBackgroundResource(safeUnbox(read(6, vm.pwdImg)));
         }
-        if ((dirtyFlags & 0xd00L) != 0) {
-            this.login.setEnabled(getViewModelBoolean(8, viewModel != null ? viewModel.loginBtnEnable : null));
+        if (changed(dirtyFlags, 7)) {
+            setChecked(check, safeUnbox(read(7, vm.isCheck)));
         }
-        if ((dirtyFlags & 0xe00L) != 0) {
-            this.login.setBackgroundResource(safeUnbox(getViewModelField(9, viewModel != null ? viewModel.loginBtnBackground : null)));
+        if (changed(dirtyFlags, 8)) {
+            login.setEnabled(readBoolean(8, vm.loginBtnEnable));
         }
-        if ((dirtyFlags & 0xc00L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.account, null, null, null, accountAttrChanged);
-            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.account, viewModel != null ? viewModel.accountTextChangeCommand : null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.account, viewModel != null ? viewModel.accountHasFocusCommand : null);
-            TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, passwordAttrChanged);
-            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.password, viewModel != null ? viewModel.pwdTextChangeCommand : null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.password, viewModel != null ? viewModel.pwdHasFocusCommand : null);
-            CompoundButtonBindingAdapter.setListeners(this.check, null, checkAttrChanged);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.yszc, viewModel != null ? viewModel.showYszc : null, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.login, viewModel != null ? viewModel.loginCommand : null, false);
+        if (changed(dirtyFlags, 9)) {
+            login.setBackgroundResource(safeUnbox(read(9, vm.loginBtnBackground)));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            setTextWatcher(account, null, null, null, accountAttrChanged);
+            addTextChangedListener(account, vm.accountTextChangeCommand);
+            onFocusChangeCommand(account, vm.accountHasFocusCommand);
+            setTextWatcher(password, null, null, null, passwordAttrChanged);
+            addTextChangedListener(password, vm.pwdTextChangeCommand);
+            onFocusChangeCommand(password, vm.pwdHasFocusCommand);
+            setListeners(check, null, checkAttrChanged);
+            onClickCommand(yszc, vm.showYszc, false);
+            onClickCommand(login, vm.loginCommand, false);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
-        updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
     }
 
-    private boolean getViewModelBoolean(int localFieldId, ObservableBoolean field) {
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null && field.get();
+        return field.get();
+    }
+
+    private boolean readBoolean(int localFieldId, ObservableBoolean field) {
+        updateRegistration(localFieldId, field);
+        return field.get();
     }
 }

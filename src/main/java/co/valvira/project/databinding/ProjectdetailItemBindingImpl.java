@@ -2,9 +2,9 @@ package co.valvira.project.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import co.valvira.project.R;
@@ -13,35 +13,28 @@ import co.valvira.project.R;
  * Binding of the projectdetail_item layout, which declares no variable: it only maps the views.
  */
 public class ProjectdetailItemBindingImpl extends ProjectdetailItemBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.company_name, 1);
         sViewsWithIds.put(R.id.company_type, 2);
         sViewsWithIds.put(R.id.company_reg_address, 3);
         sViewsWithIds.put(R.id.company_reg_date, 4);
         sViewsWithIds.put(R.id.comany_telephone, 5);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProjectdetailItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    private long mDirtyFlags = -1L;
+
+    public ProjectdetailItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ProjectdetailItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[0]
-            );
+        super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (LinearLayout) bindings[0]);
+        for (int i = 0; i <= 0; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +42,7 @@ public class ProjectdetailItemBindingImpl extends ProjectdetailItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -62,7 +55,7 @@ public class ProjectdetailItemBindingImpl extends ProjectdetailItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -73,9 +66,7 @@ public class ProjectdetailItemBindingImpl extends ProjectdetailItemBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -1,60 +1,44 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.projectMember.ProjectMemberItemViewModel;
 
 /**
- * Binds ProjectMemberItemViewModel to the projectmember_item layout. Dirty bits 0 to 3 follow the local field ids of
- * the observed fields below; 0x10 marks a new view model and 0x20 a full invalidation.
+ * Binds ProjectMemberItemViewModel to the projectmember_item layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class ProjectmemberItemBindingImpl extends ProjectmemberItemBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x10L, ALL = 0x20L;
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1, mboundView2, mboundView3, mboundView4;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-
-    public ProjectmemberItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProjectmemberItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ProjectmemberItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        super(bindingComponent, root, 4);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView1 = (TextView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        mboundView4 = (TextView) bindings[4];
+        for (int i = 0; i <= 4; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +46,7 @@ public class ProjectmemberItemBindingImpl extends ProjectmemberItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -75,19 +59,19 @@ public class ProjectmemberItemBindingImpl extends ProjectmemberItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((ProjectMemberItemViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((ProjectMemberItemViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable ProjectMemberItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(ProjectMemberItemViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -95,7 +79,6 @@ public class ProjectmemberItemBindingImpl extends ProjectmemberItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -112,26 +95,33 @@ public class ProjectmemberItemBindingImpl extends ProjectmemberItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProjectMemberItemViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, getViewModelField(0, viewModel != null ? viewModel.name : null));
+        ProjectMemberItemViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, getViewModelField(1, viewModel != null ? viewModel.teamName : null));
+        if (changed(dirtyFlags, 0)) {
+            setText(mboundView1, read(0, vm.name));
         }
-        if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(2, viewModel != null ? viewModel.workType : null));
+        if (changed(dirtyFlags, 1)) {
+            setText(mboundView2, read(1, vm.teamName));
         }
-        if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(3, viewModel != null ? viewModel.telephone : null));
+        if (changed(dirtyFlags, 2)) {
+            setText(mboundView3, read(2, vm.workType));
         }
-        if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.onClickCommand : null, false);
+        if (changed(dirtyFlags, 3)) {
+            setText(mboundView4, read(3, vm.telephone));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onClickCommand(mboundView0, vm.onClickCommand, false);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

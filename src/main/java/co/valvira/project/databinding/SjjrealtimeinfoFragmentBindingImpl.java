@@ -1,84 +1,50 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.device.realTimeInfo.SJJRealTimeInfoViewModel;
 
 /**
- * Binds SJJRealTimeInfoViewModel to the sjjrealtimeinfo_fragment layout. Dirty bits 0 to 14 follow the local field ids of
- * the observed fields below; 0x8000 marks a new view model and 0x10000 a full invalidation.
+ * Binds SJJRealTimeInfoViewModel to the sjjrealtimeinfo_fragment layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class SjjrealtimeinfoFragmentBindingImpl extends SjjrealtimeinfoFragmentBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x8000L, ALL = 0x10000L;
+    private long mDirtyFlags = -1L;
+    private final ImageView mboundView1;
+    private final TextView mboundView2, mboundView3, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8, mboundView9, mboundView10, mboundView11;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
-    @NonNull
-    private final android.widget.TextView mboundView7;
-    @NonNull
-    private final android.widget.TextView mboundView8;
-    @NonNull
-    private final android.widget.TextView mboundView9;
-    @NonNull
-    private final android.widget.TextView mboundView10;
-    @NonNull
-    private final android.widget.TextView mboundView11;
-
-    public SjjrealtimeinfoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SjjrealtimeinfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private SjjrealtimeinfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 15
-            );
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.TextView) bindings[9];
-        this.mboundView9.setTag(null);
-        this.mboundView10 = (android.widget.TextView) bindings[10];
-        this.mboundView10.setTag(null);
-        this.mboundView11 = (android.widget.TextView) bindings[11];
-        this.mboundView11.setTag(null);
+        super(bindingComponent, root, 15);
+        mboundView1 = (ImageView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        mboundView4 = (TextView) bindings[4];
+        mboundView5 = (TextView) bindings[5];
+        mboundView6 = (TextView) bindings[6];
+        mboundView7 = (TextView) bindings[7];
+        mboundView8 = (TextView) bindings[8];
+        mboundView9 = (TextView) bindings[9];
+        mboundView10 = (TextView) bindings[10];
+        mboundView11 = (TextView) bindings[11];
+        for (int i = 0; i <= 11; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +52,7 @@ public class SjjrealtimeinfoFragmentBindingImpl extends SjjrealtimeinfoFragmentB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10000L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -99,19 +65,19 @@ public class SjjrealtimeinfoFragmentBindingImpl extends SjjrealtimeinfoFragmentB
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((SJJRealTimeInfoViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((SJJRealTimeInfoViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable SJJRealTimeInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(SJJRealTimeInfoViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x8000L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -119,7 +85,6 @@ public class SjjrealtimeinfoFragmentBindingImpl extends SjjrealtimeinfoFragmentB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -136,56 +101,63 @@ public class SjjrealtimeinfoFragmentBindingImpl extends SjjrealtimeinfoFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SJJRealTimeInfoViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x18001L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, safeUnbox(getViewModelField(0, viewModel != null ? viewModel.img : null)), 0);
+        SJJRealTimeInfoViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, getViewModelField(1, viewModel != null ? viewModel.weight : null));
+        if (changed(dirtyFlags, 0)) {
+            setImageUri(mboundView1, safeUnbox(read(0, vm.img)), 0);
         }
-        if ((dirtyFlags & 0x18004L) != 0) {
-            this.mboundView2.setTextColor(safeUnbox(getViewModelField(2, viewModel != null ? viewModel.weightColor : null)));
+        if (changed(dirtyFlags, 1)) {
+            setText(mboundView2, read(1, vm.weight));
         }
-        if ((dirtyFlags & 0x18008L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(3, viewModel != null ? viewModel.weightStatusStr : null));
+        if (changed(dirtyFlags, 2)) {
+            mboundView2.setTextColor(safeUnbox(read(2, vm.weightColor)));
         }
-        if ((dirtyFlags & 0x18010L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(4, viewModel != null ? viewModel.height : null));
+        if (changed(dirtyFlags, 3)) {
+            setText(mboundView3, read(3, vm.weightStatusStr));
         }
-        if ((dirtyFlags & 0x18020L) != 0) {
-            this.mboundView4.setTextColor(safeUnbox(getViewModelField(5, viewModel != null ? viewModel.heightColor : null)));
+        if (changed(dirtyFlags, 4)) {
+            setText(mboundView4, read(4, vm.height));
         }
-        if ((dirtyFlags & 0x18040L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, getViewModelField(6, viewModel != null ? viewModel.heightStatusStr : null));
+        if (changed(dirtyFlags, 5)) {
+            mboundView4.setTextColor(safeUnbox(read(5, vm.heightColor)));
         }
-        if ((dirtyFlags & 0x18080L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, getViewModelField(7, viewModel != null ? viewModel.speed : null));
+        if (changed(dirtyFlags, 6)) {
+            setText(mboundView5, read(6, vm.heightStatusStr));
         }
-        if ((dirtyFlags & 0x18100L) != 0) {
-            this.mboundView6.setTextColor(safeUnbox(getViewModelField(8, viewModel != null ? viewModel.speedColor : null)));
+        if (changed(dirtyFlags, 7)) {
+            setText(mboundView6, read(7, vm.speed));
         }
-        if ((dirtyFlags & 0x18200L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView7, getViewModelField(9, viewModel != null ? viewModel.speedStatusStr : null));
+        if (changed(dirtyFlags, 8)) {
+            mboundView6.setTextColor(safeUnbox(read(8, vm.speedColor)));
         }
-        if ((dirtyFlags & 0x18400L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView8, getViewModelField(10, viewModel != null ? viewModel.peopleNum : null));
+        if (changed(dirtyFlags, 9)) {
+            setText(mboundView7, read(9, vm.speedStatusStr));
         }
-        if ((dirtyFlags & 0x18800L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView9, getViewModelField(11, viewModel != null ? viewModel.windSpeed : null));
+        if (changed(dirtyFlags, 10)) {
+            setText(mboundView8, read(10, vm.peopleNum));
         }
-        if ((dirtyFlags & 0x19000L) != 0) {
-            this.mboundView9.setTextColor(safeUnbox(getViewModelField(12, viewModel != null ? viewModel.windSpeedColor : null)));
+        if (changed(dirtyFlags, 11)) {
+            setText(mboundView9, read(11, vm.windSpeed));
         }
-        if ((dirtyFlags & 0x1a000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView10, getViewModelField(13, viewModel != null ? viewModel.windSpeedStatusStr : null));
+        if (changed(dirtyFlags, 12)) {
+            mboundView9.setTextColor(safeUnbox(read(12, vm.windSpeedColor)));
         }
-        if ((dirtyFlags & 0x1c000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView11, getViewModelField(14, viewModel != null ? viewModel.warningTime : null));
+        if (changed(dirtyFlags, 13)) {
+            setText(mboundView10, read(13, vm.windSpeedStatusStr));
+        }
+        if (changed(dirtyFlags, 14)) {
+            setText(mboundView11, read(14, vm.warningTime));
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

@@ -1,72 +1,50 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.device.TJDeviceItemViewModel;
 
 /**
- * Binds TJDeviceItemViewModel to the tjdevice_item layout. Dirty bits 0 to 6 follow the local field ids of
- * the observed fields below; 0x80 marks a new view model and 0x100 a full invalidation.
+ * Binds TJDeviceItemViewModel to the tjdevice_item layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class TjdeviceItemBindingImpl extends TjdeviceItemBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x80L, ALL = 0x100L;
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2, mboundView3, mboundView4, mboundView5, mboundView6, mboundView7;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
-    @NonNull
-    private final android.widget.TextView mboundView7;
-
-    public TjdeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TjdeviceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private TjdeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
+        super(bindingComponent, root, 7);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView1 = (ImageView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        mboundView4 = (TextView) bindings[4];
+        mboundView5 = (TextView) bindings[5];
+        mboundView6 = (TextView) bindings[6];
+        mboundView7 = (TextView) bindings[7];
+        for (int i = 0; i <= 7; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +52,7 @@ public class TjdeviceItemBindingImpl extends TjdeviceItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x100L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -87,19 +65,19 @@ public class TjdeviceItemBindingImpl extends TjdeviceItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((TJDeviceItemViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((TJDeviceItemViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable TJDeviceItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(TJDeviceItemViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -107,7 +85,6 @@ public class TjdeviceItemBindingImpl extends TjdeviceItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -124,35 +101,42 @@ public class TjdeviceItemBindingImpl extends TjdeviceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TJDeviceItemViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x181L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, safeUnbox(getViewModelField(0, viewModel != null ? viewModel.img : null)), 0);
+        TJDeviceItemViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, getViewModelField(1, viewModel != null ? viewModel.devCode : null));
+        if (changed(dirtyFlags, 0)) {
+            setImageUri(mboundView1, safeUnbox(read(0, vm.img)), 0);
         }
-        if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(2, viewModel != null ? viewModel.coordinatesX : null));
+        if (changed(dirtyFlags, 1)) {
+            setText(mboundView2, read(1, vm.devCode));
         }
-        if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(3, viewModel != null ? viewModel.coordinatesY : null));
+        if (changed(dirtyFlags, 2)) {
+            setText(mboundView3, read(2, vm.coordinatesX));
         }
-        if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, getViewModelField(4, viewModel != null ? viewModel.boomLength : null));
+        if (changed(dirtyFlags, 3)) {
+            setText(mboundView4, read(3, vm.coordinatesY));
         }
-        if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, getViewModelField(5, viewModel != null ? viewModel.balanceLength : null));
+        if (changed(dirtyFlags, 4)) {
+            setText(mboundView5, read(4, vm.boomLength));
         }
-        if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView7, getViewModelField(6, viewModel != null ? viewModel.YjTimes : null));
+        if (changed(dirtyFlags, 5)) {
+            setText(mboundView6, read(5, vm.balanceLength));
         }
-        if ((dirtyFlags & 0x180L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.onClickCommmand : null, false);
+        if (changed(dirtyFlags, 6)) {
+            setText(mboundView7, read(6, vm.YjTimes));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onClickCommand(mboundView0, vm.onClickCommmand, false);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

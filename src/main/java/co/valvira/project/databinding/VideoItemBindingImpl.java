@@ -1,56 +1,46 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.video.ui.VideoItemViewModel;
 
 /**
- * Binds VideoItemViewModel to the video_item layout. Dirty bits 0 to 3 follow the local field ids of
- * the observed fields below; 0x10 marks a new view model and 0x20 a full invalidation.
+ * Binds VideoItemViewModel to the video_item layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class VideoItemBindingImpl extends VideoItemBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x10L, ALL = 0x20L;
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2, mboundView3;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-
-    public VideoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        super(bindingComponent, root, 4);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView1 = (ImageView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        for (int i = 0; i <= 3; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +48,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -71,19 +61,19 @@ public class VideoItemBindingImpl extends VideoItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((VideoItemViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((VideoItemViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable VideoItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(VideoItemViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -91,7 +81,6 @@ public class VideoItemBindingImpl extends VideoItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -108,26 +97,33 @@ public class VideoItemBindingImpl extends VideoItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoItemViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x31L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, safeUnbox(getViewModelField(0, viewModel != null ? viewModel.img : null)), 0);
+        VideoItemViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, getViewModelField(1, viewModel != null ? viewModel.name : null));
+        if (changed(dirtyFlags, 0)) {
+            setImageUri(mboundView1, safeUnbox(read(0, vm.img)), 0);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(2, viewModel != null ? viewModel.status : null));
+        if (changed(dirtyFlags, 1)) {
+            setText(mboundView2, read(1, vm.name));
         }
-        if ((dirtyFlags & 0x38L) != 0) {
-            this.mboundView3.setTextColor(safeUnbox(getViewModelField(3, viewModel != null ? viewModel.statusColor : null)));
+        if (changed(dirtyFlags, 2)) {
+            setText(mboundView3, read(2, vm.status));
         }
-        if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.onClickCommand : null, false);
+        if (changed(dirtyFlags, 3)) {
+            mboundView3.setTextColor(safeUnbox(read(3, vm.statusColor)));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onClickCommand(mboundView0, vm.onClickCommand, false);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

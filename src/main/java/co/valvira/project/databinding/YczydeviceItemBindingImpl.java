@@ -1,64 +1,48 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri;
+import static me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.device.YCZYDeviceItemViewModel;
 
 /**
- * Binds YCZYDeviceItemViewModel to the yczydevice_item layout. Dirty bits 0 to 4 follow the local field ids of
- * the observed fields below; 0x20 marks a new view model and 0x40 a full invalidation.
+ * Binds YCZYDeviceItemViewModel to the yczydevice_item layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class YczydeviceItemBindingImpl extends YczydeviceItemBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x20L, ALL = 0x40L;
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2, mboundView3, mboundView4, mboundView5;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-
-    public YczydeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public YczydeviceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private YczydeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
+        super(bindingComponent, root, 5);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView1 = (ImageView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        mboundView4 = (TextView) bindings[4];
+        mboundView5 = (TextView) bindings[5];
+        for (int i = 0; i <= 5; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +50,7 @@ public class YczydeviceItemBindingImpl extends YczydeviceItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x40L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -79,19 +63,19 @@ public class YczydeviceItemBindingImpl extends YczydeviceItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((YCZYDeviceItemViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((YCZYDeviceItemViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable YCZYDeviceItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(YCZYDeviceItemViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -99,7 +83,6 @@ public class YczydeviceItemBindingImpl extends YczydeviceItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -116,29 +99,36 @@ public class YczydeviceItemBindingImpl extends YczydeviceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YCZYDeviceItemViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x61L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, safeUnbox(getViewModelField(0, viewModel != null ? viewModel.img : null)), 0);
+        YCZYDeviceItemViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, getViewModelField(1, viewModel != null ? viewModel.devCode : null));
+        if (changed(dirtyFlags, 0)) {
+            setImageUri(mboundView1, safeUnbox(read(0, vm.img)), 0);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(2, viewModel != null ? viewModel.pm25 : null));
+        if (changed(dirtyFlags, 1)) {
+            setText(mboundView2, read(1, vm.devCode));
         }
-        if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(3, viewModel != null ? viewModel.pm10 : null));
+        if (changed(dirtyFlags, 2)) {
+            setText(mboundView3, read(2, vm.pm25));
         }
-        if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, getViewModelField(4, viewModel != null ? viewModel.noise : null));
+        if (changed(dirtyFlags, 3)) {
+            setText(mboundView4, read(3, vm.pm10));
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.onClickCommand : null, false);
+        if (changed(dirtyFlags, 4)) {
+            setText(mboundView5, read(4, vm.noise));
+        }
+        if ((dirtyFlags & (VIEW_MODEL | ALL)) != 0) {
+            onClickCommand(mboundView0, vm.onClickCommand, false);
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }

@@ -1,104 +1,55 @@
 package co.valvira.project.databinding;
 
+import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
+import static me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import co.valvira.project.R;
 import co.valvira.project.ui.device.realTimeInfo.YCZYRealTimeInfoViewModel;
 
 /**
- * Binds YCZYRealTimeInfoViewModel to the yczyrealtimeinfo_fragment layout. Dirty bits 0 to 21 follow the local field ids of
- * the observed fields below; 0x400000 marks a new view model and 0x800000 a full invalidation.
+ * Binds YCZYRealTimeInfoViewModel to the yczyrealtimeinfo_fragment layout: dirty bit n stands for the observed
+ * field with local id n, then come VIEW_MODEL and ALL.
  */
 public class YczyrealtimeinfoFragmentBindingImpl extends YczyrealtimeinfoFragmentBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private static final long VIEW_MODEL = 0x400000L, ALL = 0x800000L;
+    private long mDirtyFlags = -1L;
+    private final ImageView mboundView1;
+    private final TextView mboundView2, mboundView3, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8, mboundView9, mboundView10, mboundView11, mboundView12, mboundView13, mboundView14, mboundView15, mboundView16;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
-    @NonNull
-    private final android.widget.TextView mboundView7;
-    @NonNull
-    private final android.widget.TextView mboundView8;
-    @NonNull
-    private final android.widget.TextView mboundView9;
-    @NonNull
-    private final android.widget.TextView mboundView10;
-    @NonNull
-    private final android.widget.TextView mboundView11;
-    @NonNull
-    private final android.widget.TextView mboundView12;
-    @NonNull
-    private final android.widget.TextView mboundView13;
-    @NonNull
-    private final android.widget.TextView mboundView14;
-    @NonNull
-    private final android.widget.TextView mboundView15;
-    @NonNull
-    private final android.widget.TextView mboundView16;
-
-    public YczyrealtimeinfoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public YczyrealtimeinfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private YczyrealtimeinfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 22
-            );
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.TextView) bindings[9];
-        this.mboundView9.setTag(null);
-        this.mboundView10 = (android.widget.TextView) bindings[10];
-        this.mboundView10.setTag(null);
-        this.mboundView11 = (android.widget.TextView) bindings[11];
-        this.mboundView11.setTag(null);
-        this.mboundView12 = (android.widget.TextView) bindings[12];
-        this.mboundView12.setTag(null);
-        this.mboundView13 = (android.widget.TextView) bindings[13];
-        this.mboundView13.setTag(null);
-        this.mboundView14 = (android.widget.TextView) bindings[14];
-        this.mboundView14.setTag(null);
-        this.mboundView15 = (android.widget.TextView) bindings[15];
-        this.mboundView15.setTag(null);
-        this.mboundView16 = (android.widget.TextView) bindings[16];
-        this.mboundView16.setTag(null);
+        super(bindingComponent, root, 22);
+        mboundView1 = (ImageView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        mboundView4 = (TextView) bindings[4];
+        mboundView5 = (TextView) bindings[5];
+        mboundView6 = (TextView) bindings[6];
+        mboundView7 = (TextView) bindings[7];
+        mboundView8 = (TextView) bindings[8];
+        mboundView9 = (TextView) bindings[9];
+        mboundView10 = (TextView) bindings[10];
+        mboundView11 = (TextView) bindings[11];
+        mboundView12 = (TextView) bindings[12];
+        mboundView13 = (TextView) bindings[13];
+        mboundView14 = (TextView) bindings[14];
+        mboundView15 = (TextView) bindings[15];
+        mboundView16 = (TextView) bindings[16];
+        for (int i = 0; i <= 16; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +57,7 @@ public class YczyrealtimeinfoFragmentBindingImpl extends YczyrealtimeinfoFragmen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x800000L;
+            mDirtyFlags = ALL;
         }
         requestRebind();
     }
@@ -119,19 +70,19 @@ public class YczyrealtimeinfoFragmentBindingImpl extends YczyrealtimeinfoFragmen
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setViewModel((YCZYRealTimeInfoViewModel) variable);
-            return true;
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
         }
-        return false;
+        setViewModel((YCZYRealTimeInfoViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setViewModel(@Nullable YCZYRealTimeInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(YCZYRealTimeInfoViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x400000L;
+            mDirtyFlags |= VIEW_MODEL;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -139,7 +90,6 @@ public class YczyrealtimeinfoFragmentBindingImpl extends YczyrealtimeinfoFragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // an observable reports a change of its value with field id 0
         if (fieldId != 0) {
             return false;
         }
@@ -156,77 +106,84 @@ public class YczyrealtimeinfoFragmentBindingImpl extends YczyrealtimeinfoFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YCZYRealTimeInfoViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0xc00001L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, safeUnbox(getViewModelField(0, viewModel != null ? viewModel.img : null)), 0);
+        YCZYRealTimeInfoViewModel vm = mViewModel;
+        if (vm == null) {
+            return;
         }
-        if ((dirtyFlags & 0xc00002L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, getViewModelField(1, viewModel != null ? viewModel.pm25 : null));
+        if (changed(dirtyFlags, 0)) {
+            setImageUri(mboundView1, safeUnbox(read(0, vm.img)), 0);
         }
-        if ((dirtyFlags & 0xc00004L) != 0) {
-            this.mboundView2.setTextColor(safeUnbox(getViewModelField(2, viewModel != null ? viewModel.pm25Color : null)));
+        if (changed(dirtyFlags, 1)) {
+            setText(mboundView2, read(1, vm.pm25));
         }
-        if ((dirtyFlags & 0xc00008L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, getViewModelField(3, viewModel != null ? viewModel.pm25StatusStr : null));
+        if (changed(dirtyFlags, 2)) {
+            mboundView2.setTextColor(safeUnbox(read(2, vm.pm25Color)));
         }
-        if ((dirtyFlags & 0xc00010L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, getViewModelField(4, viewModel != null ? viewModel.pm10 : null));
+        if (changed(dirtyFlags, 3)) {
+            setText(mboundView3, read(3, vm.pm25StatusStr));
         }
-        if ((dirtyFlags & 0xc00020L) != 0) {
-            this.mboundView4.setTextColor(safeUnbox(getViewModelField(5, viewModel != null ? viewModel.pm10Color : null)));
+        if (changed(dirtyFlags, 4)) {
+            setText(mboundView4, read(4, vm.pm10));
         }
-        if ((dirtyFlags & 0xc00040L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, getViewModelField(6, viewModel != null ? viewModel.pm10StatusStr : null));
+        if (changed(dirtyFlags, 5)) {
+            mboundView4.setTextColor(safeUnbox(read(5, vm.pm10Color)));
         }
-        if ((dirtyFlags & 0xc00080L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, getViewModelField(7, viewModel != null ? viewModel.noise : null));
+        if (changed(dirtyFlags, 6)) {
+            setText(mboundView5, read(6, vm.pm10StatusStr));
         }
-        if ((dirtyFlags & 0xc00100L) != 0) {
-            this.mboundView6.setTextColor(safeUnbox(getViewModelField(8, viewModel != null ? viewModel.noiseColor : null)));
+        if (changed(dirtyFlags, 7)) {
+            setText(mboundView6, read(7, vm.noise));
         }
-        if ((dirtyFlags & 0xc00200L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView7, getViewModelField(9, viewModel != null ? viewModel.noiseStatusStr : null));
+        if (changed(dirtyFlags, 8)) {
+            mboundView6.setTextColor(safeUnbox(read(8, vm.noiseColor)));
         }
-        if ((dirtyFlags & 0xc00400L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView8, getViewModelField(10, viewModel != null ? viewModel.temp : null));
+        if (changed(dirtyFlags, 9)) {
+            setText(mboundView7, read(9, vm.noiseStatusStr));
         }
-        if ((dirtyFlags & 0xc00800L) != 0) {
-            this.mboundView8.setTextColor(safeUnbox(getViewModelField(11, viewModel != null ? viewModel.tempColor : null)));
+        if (changed(dirtyFlags, 10)) {
+            setText(mboundView8, read(10, vm.temp));
         }
-        if ((dirtyFlags & 0xc01000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView9, getViewModelField(12, viewModel != null ? viewModel.tempStatusStr : null));
+        if (changed(dirtyFlags, 11)) {
+            mboundView8.setTextColor(safeUnbox(read(11, vm.tempColor)));
         }
-        if ((dirtyFlags & 0xc02000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView10, getViewModelField(13, viewModel != null ? viewModel.humi : null));
+        if (changed(dirtyFlags, 12)) {
+            setText(mboundView9, read(12, vm.tempStatusStr));
         }
-        if ((dirtyFlags & 0xc04000L) != 0) {
-            this.mboundView10.setTextColor(safeUnbox(getViewModelField(14, viewModel != null ? viewModel.humiColor : null)));
+        if (changed(dirtyFlags, 13)) {
+            setText(mboundView10, read(13, vm.humi));
         }
-        if ((dirtyFlags & 0xc08000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView11, getViewModelField(15, viewModel != null ? viewModel.humiStatus : null));
+        if (changed(dirtyFlags, 14)) {
+            mboundView10.setTextColor(safeUnbox(read(14, vm.humiColor)));
         }
-        if ((dirtyFlags & 0xc10000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView12, getViewModelField(16, viewModel != null ? viewModel.windd : null));
+        if (changed(dirtyFlags, 15)) {
+            setText(mboundView11, read(15, vm.humiStatus));
         }
-        if ((dirtyFlags & 0xc20000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView13, getViewModelField(17, viewModel != null ? viewModel.winds : null));
+        if (changed(dirtyFlags, 16)) {
+            setText(mboundView12, read(16, vm.windd));
         }
-        if ((dirtyFlags & 0xc40000L) != 0) {
-            this.mboundView13.setTextColor(safeUnbox(getViewModelField(18, viewModel != null ? viewModel.windsColor : null)));
+        if (changed(dirtyFlags, 17)) {
+            setText(mboundView13, read(17, vm.winds));
         }
-        if ((dirtyFlags & 0xc80000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView14, getViewModelField(19, viewModel != null ? viewModel.windsStatusStr : null));
+        if (changed(dirtyFlags, 18)) {
+            mboundView13.setTextColor(safeUnbox(read(18, vm.windsColor)));
         }
-        if ((dirtyFlags & 0xd00000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView15, getViewModelField(20, viewModel != null ? viewModel.plStatus : null));
+        if (changed(dirtyFlags, 19)) {
+            setText(mboundView14, read(19, vm.windsStatusStr));
         }
-        if ((dirtyFlags & 0xe00000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView16, getViewModelField(21, viewModel != null ? viewModel.warningTime : null));
+        if (changed(dirtyFlags, 20)) {
+            setText(mboundView15, read(20, vm.plStatus));
+        }
+        if (changed(dirtyFlags, 21)) {
+            setText(mboundView16, read(21, vm.warningTime));
         }
     }
 
-    private <T> T getViewModelField(int localFieldId, ObservableField<T> field) {
+    private boolean changed(long dirtyFlags, int localFieldId) {
+        return (dirtyFlags & (1L << localFieldId | VIEW_MODEL | ALL)) != 0;
+    }
+
+    private <T> T read(int localFieldId, ObservableField<T> field) {
         updateRegistration(localFieldId, field);
-        return field != null ? field.get() : null;
+        return field.get();
     }
 }
