@@ -108,13 +108,13 @@ public abstract class AppRunner {
         }
     }
 
-    /** Lays the screen out at phone size, so lists create their rows. */
-    protected static View layout(Activity activity) {
+    /** Lays the screen out at the given height, so lists create their rows. */
+    protected static View layout(Activity activity, int height) {
         View root = activity.getWindow().getDecorView();
         shadowOf(getMainLooper()).idle();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, height);
         shadowOf(getMainLooper()).idle();
         return root;
     }
@@ -146,10 +146,18 @@ public abstract class AppRunner {
             RecyclerView list = activity.findViewById(id);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        layout(activity);
+        layout(activity, 1920);
         RecyclerView list = activity.findViewById(id);
         assertNotNull(list);
         return list;
+    }
+
+    /** Scrolls the list to its end, which asks for the next page, and waits until it has more rows. */
+    protected static void scrollToEnd(Activity activity, RecyclerView list, int rowsBefore) {
+        layout(activity, 400);
+        list.scrollBy(0, 100_000);
+        waitFor(() -> list.getAdapter().getItemCount() > rowsBefore);
+        layout(activity, 1920);
     }
 
     /** Taps a bottom navigation item of the project screen. */

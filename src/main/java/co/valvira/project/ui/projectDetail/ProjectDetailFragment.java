@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.valvira.project.R;
@@ -59,7 +60,7 @@ public class ProjectDetailFragment extends BaseFragment<FragmentDetailBinding, P
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ProjectdetailItemBinding item = ProjectdetailItemBinding.bind(holder.itemView);
+            ProjectdetailItemBinding item = DataBindingUtil.getBinding(holder.itemView);
             LinkedTreeMap<String, Object> row = rows.get(position);
             item.companyName.setText(StringUtil.value(row.get("companyName")));
             item.companyType.setText("单位类型：" + StringUtil.value(row.get("companyType")));

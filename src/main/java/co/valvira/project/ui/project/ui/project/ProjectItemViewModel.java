@@ -45,7 +45,7 @@ public class ProjectItemViewModel extends ItemViewModel {
             if (projectName != null) { SettingSP.setProjectName(projectName);}
             Bundle bundle = new Bundle();
             bundle.putString("action", "home");
-            ActivityUtils.startActivity(ProjectDetailActivity.class, bundle);
+            ActivityUtils.startActivity(bundle, ProjectDetailActivity.class);
         }
     });
 }
