@@ -11,11 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,7 +31,10 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import co.valvira.project.ui.SplashActivity;
 import me.goldze.mvvmhabit.http.RetrofitClient;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Drives the app from its launcher against the stand-in server of stubs/server.
@@ -43,6 +46,11 @@ public abstract class AppRunner {
     public static void startServer() {
         server = BackendServer.start();
         System.setProperty(RetrofitClient.SERVER, server.url("/").toString());
+    }
+
+    @After
+    public void answerAsUsual() {
+        server.setDispatcher(new BackendServer());
     }
 
     @AfterClass
@@ -160,9 +168,26 @@ public abstract class AppRunner {
         layout(activity, 1920);
     }
 
-    /** Taps a bottom navigation item of the project screen. */
-    protected static void tab(FragmentActivity activity, int itemId) {
-        activity.findViewById(itemId).performClick();
+    /** Logs in, opens the first project and taps that item of its bottom navigation. */
+    protected static Activity openTab(int itemId) {
+        Activity projects = login("zhangsan01", "123456");
+        list(projects, R.id.project_list).getChildAt(0).performClick();
+        Activity detail = next();
+        detail.findViewById(itemId).performClick();
         shadowOf(getMainLooper()).idle();
+        return detail;
+    }
+
+    /** A server that refuses the paths containing the given part, and answers the others as usual. */
+    protected static void refuse(String pathPart, String message) {
+        BackendServer backend = new BackendServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains(pathPart)
+                        ? new MockResponse().setBody("{\"code\":500,\"msg\":\"" + message + "\"}")
+                        : backend.dispatch(request);
+            }
+        });
     }
 }
