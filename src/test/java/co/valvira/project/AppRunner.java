@@ -170,8 +170,13 @@ public abstract class AppRunner {
 
     /** Logs in, opens the first project and taps that item of its bottom navigation. */
     protected static Activity openTab(int itemId) {
+        return openTab(0, itemId);
+    }
+
+    /** Logs in, opens the project in that row and taps that item of its bottom navigation. */
+    protected static Activity openTab(int row, int itemId) {
         Activity projects = login("zhangsan01", "123456");
-        list(projects, R.id.project_list).getChildAt(0).performClick();
+        list(projects, R.id.project_list).getChildAt(row).performClick();
         Activity detail = next();
         detail.findViewById(itemId).performClick();
         shadowOf(getMainLooper()).idle();
