@@ -50,8 +50,13 @@ public class LoginTest extends AppRunner {
 
     @Test
     public void loginSavesSessionAndOpensProjects() {
-        Activity projects = login("zhangsan01", "123456");
-        assertTrue(projects instanceof ProjectFragment);
+        Activity login = startApp();
+        ((TextView) login.findViewById(R.id.account)).setText("zhangsan01");
+        ((TextView) login.findViewById(R.id.password)).setText("123456");
+        login.findViewById(R.id.check).performClick();
+        login.findViewById(R.id.login).performClick();
+        assertTrue(next() instanceof ProjectFragment);
+        assertTrue(login.isFinishing());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("zhangsan01", SettingSP.getUsername());
         assertEquals("tk-zhangsan", SettingSP.getToken());
@@ -107,6 +112,19 @@ public class LoginTest extends AppRunner {
         login.findViewById(R.id.login).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("请先阅读并同意隐私政策", ShadowToast.getTextOfLatestToast());
+        assertEquals(requests, server.getRequestCount());
+    }
+
+    @Test
+    public void emptyFieldsAreToldAndNothingSent() {
+        Activity login = startApp();
+        int requests = server.getRequestCount();
+        login.findViewById(R.id.check).performClick();
+        login.findViewById(R.id.login).performClick();
+        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) login.findViewById(R.id.account)).setText("zhangsan01");
+        login.findViewById(R.id.login).performClick();
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(requests, server.getRequestCount());
     }
 
