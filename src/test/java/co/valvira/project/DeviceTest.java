@@ -84,6 +84,12 @@ public class DeviceTest extends AppRunner {
     }
 
     @Test
+    public void projectWithoutHoistsShowsNoData() {
+        Activity detail = openTab(2, R.id.navigation_device);
+        waitFor(() -> texts(detail.findViewById(R.id.nav_host_fragment)).contains("暂无数据"));
+    }
+
+    @Test
     public void dustMonitorListThenReadings() {
         Activity detail = openTab(R.id.navigation_device);
         ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2);

@@ -60,6 +60,12 @@ public class MemberTest extends AppRunner {
     }
 
     @Test
+    public void projectWithoutMembersShowsNoData() {
+        Activity detail = openTab(2, R.id.navigation_member);
+        waitFor(() -> texts(detail.findViewById(R.id.nav_host_fragment)).contains("暂无数据"));
+    }
+
+    @Test
     public void memberRowOpensAttendanceGroupedByDay() {
         Activity detail = openTab(R.id.navigation_member);
         list(detail, R.id.member_list).getChildAt(0).performClick();
