@@ -213,7 +213,7 @@ public class SJJDevicePageViewModel extends BaseViewModel {
                 });
     }
 
-    private static String encodeQueryValue(String value) {
+    static String encodeQueryValue(String value) {
         try {
             // UTF-8 is a charset every Java platform must support, so the catch only wraps the
             // checked exception.

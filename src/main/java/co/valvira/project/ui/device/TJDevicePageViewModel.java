@@ -14,8 +14,6 @@ import co.valvira.project.util.StringUtil;
 
 import com.google.gson.internal.LinkedTreeMap;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -65,7 +63,7 @@ public class TJDevicePageViewModel extends BaseViewModel {
      */
     private void getTdInfoList() {
         HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))
-                .getTdInfoList("http://203.0.113.10:10000/project/TdRealTimeInfo/getTdInfoList?pageNum=" + currentPage + "&pageSize=10&projectName=" + encodeQueryValue(SettingSP.getProjectName()))
+                .getTdInfoList("http://203.0.113.10:10000/project/TdRealTimeInfo/getTdInfoList?pageNum=" + currentPage + "&pageSize=10&projectName=" + SJJDevicePageViewModel.encodeQueryValue(SettingSP.getProjectName()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new ApiDisposableObserver<List<LinkedTreeMap<String, Object>>>() {
@@ -101,13 +99,5 @@ public class TJDevicePageViewModel extends BaseViewModel {
                     public void onResult(List<LinkedTreeMap<String, Object>> result) {
                     }
                 });
-    }
-
-    static String encodeQueryValue(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

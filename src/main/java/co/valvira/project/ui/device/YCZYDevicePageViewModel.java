@@ -63,7 +63,7 @@ public class YCZYDevicePageViewModel extends BaseViewModel {
      */
     private void getYczyInfoList() {
         HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))
-                .getYczyInfoList("http://203.0.113.10:10000/project/YczyrealTimeInfo/getYczyInfoList?pageNum=" + currentPage + "&pageSize=10&projectName=" + TJDevicePageViewModel.encodeQueryValue(SettingSP.getProjectName()))
+                .getYczyInfoList("http://203.0.113.10:10000/project/YczyrealTimeInfo/getYczyInfoList?pageNum=" + currentPage + "&pageSize=10&projectName=" + SJJDevicePageViewModel.encodeQueryValue(SettingSP.getProjectName()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new ApiDisposableObserver<List<LinkedTreeMap<String, Object>>>() {
@@ -98,5 +98,4 @@ public class YCZYDevicePageViewModel extends BaseViewModel {
                     }
                 });
     }
-
 }
