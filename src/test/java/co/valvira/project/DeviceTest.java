@@ -46,6 +46,8 @@ public class DeviceTest extends AppRunner {
         assertEquals(ALARM, withText(page, "35.6").getCurrentTextColor());
         assertTrue(texts(page).containsAll(List.of("报警", "未制动", "2024-05-21 10:30:00")));
         assertEquals(NEUTRAL, withText(page, "123.5").getCurrentTextColor());
+        detail.onBackPressed();
+        assertTrue(texts(list(detail, R.id.tj_list).getChildAt(0)).contains("TD001"));
     }
 
     @Test
@@ -72,6 +74,8 @@ public class DeviceTest extends AppRunner {
         assertEquals(ALARM, withText(page, "1850").getCurrentTextColor());
         assertEquals(WARNING, withText(page, "0.8").getCurrentTextColor());
         assertTrue(texts(page).containsAll(List.of("报警", "预警", "9")));
+        detail.findViewById(R.id.navigation_video).performClick();
+        list(detail, R.id.video_list);
     }
 
     @Test

@@ -18,10 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
 
 import co.valvira.project.ui.attance.AttanceFragment;
 import co.valvira.project.ui.attance.NewAttanceAdapter;
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Jobs 6-7: project members and a member's attendance.
@@ -80,6 +88,27 @@ public class MemberTest extends AppRunner {
         assertNotEquals(entries.getHeaderId(0), entries.getHeaderId(1));
         waitFor(() -> page(pager, 1) != null && page(pager, 1).getAdapter().getItemCount() == 2);
         assertEquals("出场", ((NewAttanceAdapter) page(pager, 1).getAdapter()).getItem(0).getType());
+    }
+
+    @Test
+    public void backBeforeAttendanceArrives() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        Activity detail = openTab(R.id.navigation_member);
+        BackendServer backend = new BackendServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return backend.dispatch(request).setBodyDelay(300, TimeUnit.MILLISECONDS);
+            }
+        });
+        list(detail, R.id.member_list).getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        detail.onBackPressed();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
     }
 
     /** The list of the pager's page at that position, once the page exists. */

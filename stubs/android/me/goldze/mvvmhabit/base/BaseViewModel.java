@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -88,11 +89,13 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         }
     }
 
-    /** Shows the fragment in the given container of the current activity, on the back stack. */
+    /** Shows the fragment in the given container of the current activity over the one there (kept hidden), on the back stack. */
     public void startContainerActivity(Fragment fragment, int containerId) {
         FragmentActivity a = activity.get();
         if (a != null) {
-            a.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).addToBackStack(null).commit();
+            Fragment current = a.getSupportFragmentManager().findFragmentById(containerId);
+            FragmentTransaction t = a.getSupportFragmentManager().beginTransaction();
+            (current == null ? t : t.hide(current)).add(containerId, fragment).addToBackStack(null).commit();
         }
     }
 

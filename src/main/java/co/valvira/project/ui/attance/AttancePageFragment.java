@@ -67,6 +67,7 @@ public class AttancePageFragment extends Fragment {
 
     private void getData() {
         final String direction = requireArguments().getString("direction");
+        final String type = getString("1".equals(direction) ? R.string.attance_in : R.string.attance_out);
         HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))
                 .getAttendanceDetailInfo(currentPage, 10, SettingSP.getProjectid(), requireArguments().getString("idCard"), "", direction)
                 .compose(RxUtils.schedulersTransformer())
@@ -79,7 +80,6 @@ public class AttancePageFragment extends Fragment {
                     @Override
                     public void onResult(List<LinkedTreeMap<String, Object>> rows, int total) {
                         maxPage = total % 10 == 0 ? total / 10 : total / 10 + 1;
-                        String type = getString("1".equals(direction) ? R.string.attance_in : R.string.attance_out);
                         List<TbAttance> data = new ArrayList<>();
                         for (LinkedTreeMap<String, Object> row : rows) {
                             TbAttance attance = new TbAttance();
