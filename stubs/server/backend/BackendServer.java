@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -14,7 +15,6 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -28,9 +28,6 @@ import okio.Buffer;
 
 public final class BackendServer extends Dispatcher {
   private static final String JSON = "application/json; charset=utf-8";
-  /** 1x1 transparent PNG. */
-  private static final byte[] PNG = Base64.getDecoder().decode(
-      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
   /** list path -> table served by the generic filter + page. */
   private static final Map<String, String> PAGES = Map.of(
       "/ldyg/projectInfo/app/getInviteInfo", "companies",
@@ -73,8 +70,7 @@ public final class BackendServer extends Dispatcher {
     HttpUrl u = r.getRequestUrl();
     String host = r.getHeader("Host");  // the address the client used, else the socket's
     String base = u.scheme() + "://" + (host != null ? host : u.host() + ":" + u.port());
-    if (u.encodedPath().matches("/files/.+\\.png")) return new MockResponse().setHeader("Content-Type", "image/png")
-        .setBody(new Buffer().write(PNG));
+    if (u.encodedPath().startsWith("/files/")) return file(u.encodedPath());
     try {
       JsonObject o = route(r, u, u.encodedPath());
       if (o == null) return new MockResponse().setResponseCode(404).setHeader("Content-Type", JSON)
@@ -181,14 +177,21 @@ public final class BackendServer extends Dispatcher {
     return value.isEmpty() || l.isEmpty() ? null : l.get(0);
   }
 
-  /** Optional sort by orderByColumn (isAsc=desc reverses). */
+  /** Optional sort by orderByColumn. */
   private static List<JsonObject> sorted(List<JsonObject> rows, Map<String, String> q) {
     String col = q.get("orderByColumn");
-    if (col != null && !rows.isEmpty() && rows.get(0).has(col)) {
-      Comparator<JsonObject> c = by(col);
-      rows.sort("desc".equalsIgnoreCase(q.get("isAsc")) ? c.reversed() : c);
-    }
+    if (col != null && !rows.isEmpty() && rows.get(0).has(col)) rows.sort(by(col));
     return rows;
+  }
+
+  /** A PNG file of stubs/server/files, or 404 where there is none of that name. */
+  private static MockResponse file(String path) {
+    try (InputStream in = BackendServer.class.getResourceAsStream(path)) {
+      if (in == null) return new MockResponse().setResponseCode(404);
+      return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().readFrom(in));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
   }
 
   private static Comparator<JsonObject> by(String key) {

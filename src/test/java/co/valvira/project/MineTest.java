@@ -44,7 +44,7 @@ public class MineTest extends AppRunner {
     @Test
     public void savedAvatarReplacesTheDefaultHead() {
         Activity projects = login("zhangsan01", "123456");
-        SettingSP.setAvatar(server.url("/files/zhangsan.png").toString());
+        SettingSP.setAvatar(server.url("/files/lisi.png").toString());
         list(projects, R.id.project_list).getChildAt(0).performClick();
         Activity detail = next();
         detail.findViewById(R.id.navigation_mine).performClick();
