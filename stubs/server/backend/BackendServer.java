@@ -88,6 +88,9 @@ public final class BackendServer extends Dispatcher {
     if (body.startsWith("{")) {  // JSON body keys act as query params
       for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
         if (e.getValue().isJsonPrimitive()) q.put(e.getKey(), e.getValue().getAsString());
+    } else if (!body.isEmpty()) {  // and so do form fields
+      HttpUrl form = HttpUrl.get("http://form/?" + body);
+      for (String n : form.queryParameterNames()) q.put(n, form.queryParameter(n));
     }
     String[] seg = path.split("/");  // seg[0] is ""
     if (PAGES.containsKey(path)) {

@@ -1,11 +1,13 @@
 package co.valvira.project;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -35,6 +39,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * Drives the app from its launcher against the stand-in server of stubs/server.
@@ -189,14 +194,39 @@ public abstract class AppRunner {
 
     /** A server that refuses the paths containing the given part, and answers the others as usual. */
     protected static void refuse(String pathPart, String message) {
+        answer(pathPart, new MockResponse().setBody("{\"code\":500,\"msg\":\"" + message + "\"}"));
+    }
+
+    private static void answer(String pathPart, MockResponse reply) {
         BackendServer backend = new BackendServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return request.getPath().contains(pathPart)
-                        ? new MockResponse().setBody("{\"code\":500,\"msg\":\"" + message + "\"}")
-                        : backend.dispatch(request);
+                return request.getPath().contains(pathPart) ? reply : backend.dispatch(request);
             }
         });
+    }
+
+    /**
+     * Runs the action while the connection drops on the paths containing the given part, until the app
+     * tells the failure; no loading dialog may stay. Then the server answers as usual again.
+     */
+    protected static void offline(String pathPart, Runnable action) {
+        answer(pathPart, new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        ShadowToast.reset();
+        action.run();
+        waitFor(() -> "连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertFalse("loading stays", loading != null && loading.isShowing());
+        server.setDispatcher(new BackendServer());
+    }
+
+    /** Scrolls the list to its end while that part is offline, then back to its top. */
+    protected static void scrollToEndOffline(Activity activity, RecyclerView list, String pathPart) {
+        offline(pathPart, () -> {
+            layout(activity, 400);
+            list.scrollBy(0, 100_000);
+        });
+        list.scrollToPosition(0);
     }
 }

@@ -65,6 +65,7 @@ public class DeviceTest extends AppRunner {
         RecyclerView hoists = list(detail, R.id.sjj_list);
         assertEquals(10, hoists.getAdapter().getItemCount());
         assertTrue(texts(hoists.getChildAt(0)).containsAll(List.of("SJJ001", "笼数:1", "接入时间:2023-04-02", "使用年限(年):6.0", "3次")));
+        scrollToEndOffline(detail, hoists, "getSjjInfoList");
         scrollToEnd(detail, hoists, 10);
         assertEquals(12, hoists.getAdapter().getItemCount());
         hoists.scrollToPosition(0);
@@ -76,6 +77,17 @@ public class DeviceTest extends AppRunner {
         assertTrue(texts(page).containsAll(List.of("报警", "预警", "9")));
         detail.findViewById(R.id.navigation_video).performClick();
         list(detail, R.id.video_list);
+    }
+
+    @Test
+    public void lostReadingsCloseTheLoading() {
+        Activity detail = openTab(R.id.navigation_device);
+        RecyclerView cranes = list(detail, R.id.tj_list);
+        offline("RealTimeInfo?", () -> cranes.getChildAt(0).performClick());
+        detail.onBackPressed();
+        ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2);
+        RecyclerView monitors = list(detail, R.id.yczy_list);
+        offline("RealTimeInfo?", () -> monitors.getChildAt(0).performClick());
     }
 
     @Test

@@ -24,6 +24,7 @@ import co.valvira.project.ui.login.LoginActivity;
 import co.valvira.project.ui.login.LoginViewModel;
 import co.valvira.project.ui.project.ui.project.ProjectFragment;
 import me.goldze.mvvmhabit.sp.SettingSP;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Jobs 1-3: start and sign in again, log in, privacy policy.
@@ -49,7 +50,15 @@ public class LoginTest extends AppRunner {
     }
 
     @Test
-    public void loginSavesSessionAndOpensProjects() {
+    public void refusedSavedUserGoesToLogin() {
+        SettingSP.setUsername("zhangsan01");
+        SettingSP.setPassword("wrong1");
+        assertTrue(startApp() instanceof LoginActivity);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loginSavesSessionAndOpensProjects() throws InterruptedException {
         Activity login = startApp();
         ((TextView) login.findViewById(R.id.account)).setText("zhangsan01");
         ((TextView) login.findViewById(R.id.password)).setText("123456");
@@ -60,6 +69,11 @@ public class LoginTest extends AppRunner {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("zhangsan01", SettingSP.getUsername());
         assertEquals("tk-zhangsan", SettingSP.getToken());
+        RecordedRequest sent = server.takeRequest();
+        while (!sent.getPath().startsWith("/appLogin")) {
+            sent = server.takeRequest();
+        }
+        assertEquals("the password stays out of the URL", "/appLogin", sent.getPath());
     }
 
     @Test
@@ -129,7 +143,7 @@ public class LoginTest extends AppRunner {
     }
 
     @Test
-    public void wrongPasswordShowsServerMessage() {
+    public void wrongPasswordOrLostConnectionIsTold() {
         Activity login = startApp();
         ((TextView) login.findViewById(R.id.account)).setText("zhangsan01");
         ((TextView) login.findViewById(R.id.password)).setText("wrong1");
@@ -138,6 +152,8 @@ public class LoginTest extends AppRunner {
         waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", SettingSP.getToken());
+        assertFalse(login.isFinishing());
+        offline("appLogin", () -> login.findViewById(R.id.login).performClick());
         assertFalse(login.isFinishing());
     }
 }

@@ -43,6 +43,7 @@ public class MemberTest extends AppRunner {
         RecyclerView members = list(detail, R.id.member_list);
         assertEquals(10, members.getAdapter().getItemCount());
         assertTrue(texts(members.getChildAt(0)).containsAll(List.of("王建国", "班组：木工班", "工种：木工", "电话：13800000001")));
+        scrollToEndOffline(detail, members, "getAttendanceListInfo");
         scrollToEnd(detail, members, 10);
         assertEquals(12, members.getAdapter().getItemCount());
         Spinner team = detail.findViewById(R.id.team);

@@ -39,6 +39,7 @@ public class ProjectTest extends AppRunner {
         assertEquals(Color.parseColor("#0E6EB8"), ((TextView) list.getChildAt(2).findViewById(R.id.status)).getCurrentTextColor());
         assertEquals(Color.parseColor("#EA6D22"), ((TextView) list.getChildAt(3).findViewById(R.id.status)).getCurrentTextColor());
         assertEquals(Color.parseColor("#EDCB12"), ((TextView) list.getChildAt(4).findViewById(R.id.status)).getCurrentTextColor());
+        scrollToEndOffline(projects, list, "getProjectInfoList");
         scrollToEnd(projects, list, 10);
         assertEquals(12, list.getAdapter().getItemCount());
         int requests = server.getRequestCount();

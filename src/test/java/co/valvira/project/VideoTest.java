@@ -44,6 +44,16 @@ public class VideoTest extends AppRunner {
     }
 
     @Test
+    public void camerasPageAgainAfterALostPage() {
+        Activity detail = openTab(2, R.id.navigation_video);
+        RecyclerView cameras = list(detail, R.id.video_list);
+        waitFor(() -> cameras.getAdapter().getItemCount() == 10);
+        scrollToEndOffline(detail, cameras, "SpjkInfo");
+        scrollToEnd(detail, cameras, 10);
+        assertEquals(11, cameras.getAdapter().getItemCount());
+    }
+
+    @Test
     public void projectWithoutCamerasIsTold() {
         Activity detail = openTab(1, R.id.navigation_video);
         waitFor(() -> "该项目暂无视频监控设备".equals(ShadowToast.getTextOfLatestToast()));
@@ -55,6 +65,7 @@ public class VideoTest extends AppRunner {
         Activity detail = openChannels();
         RecyclerView channels = list(detail, R.id.channel_list);
         assertEquals(10, channels.getAdapter().getItemCount());
+        scrollToEndOffline(detail, channels, "channels");
         scrollToEnd(detail, channels, 10);
         assertEquals(12, channels.getAdapter().getItemCount());
         detail.findViewById(R.id.back).performClick();
@@ -86,6 +97,7 @@ public class VideoTest extends AppRunner {
         pickDay(detail, LocalDate.now().minusDays(2));
         waitFor(() -> records.getAdapter().getItemCount() == 0);
         assertTrue(texts(detail.findViewById(R.id.nav_host_fragment)).contains("暂无数据"));
+        offline("gb_record", () -> pickDay(detail, LocalDate.now()));
     }
 
     @Test

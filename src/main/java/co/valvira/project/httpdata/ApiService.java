@@ -7,6 +7,8 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -18,8 +20,9 @@ public interface ApiService {
     @GET("ldyg/projectInfo/app/getprojectInfo")
     Observable<BaseResponse> getProjectInfo(@Query("projectId") String projectId);
 
+    @FormUrlEncoded
     @POST("appLogin")
-    Observable<BaseResponse> login(@Query("userName") String userName, @Query("passWord") String passWord);
+    Observable<BaseResponse> login(@Field("userName") String userName, @Field("passWord") String passWord);
 
     @GET("ldyg/projectInfo/app/getProjectInfoList")
     Observable<BaseResponse> getProjectList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("token") String token);

@@ -83,6 +83,8 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        ActivityUtils.startActivity(LoginActivity.class);
+                        finish();
                     }
 
                 });

@@ -93,6 +93,14 @@ public class AttancePageFragment extends Fragment {
                         adapter.addData(data);
                         headers.invalidateHeaders();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
+                    }
                 });
     }
 }

@@ -45,7 +45,7 @@ public class NewAttanceAdapter extends BaseQuickAdapter<TbAttance, BaseViewHolde
         ImageView view = null;
         // The image is reloaded only when the view's tag differs from this row's image, so a
         // recycled holder already showing the same image skips a new Glide request.
-        if(!holder.getView(R.id.member_img).getTag().equals(attance.getImg())){
+        if(!attance.getImg().equals(holder.getView(R.id.member_img).getTag())){
             holder.getView(R.id.member_img).setTag(null);
             view = holder.getView(R.id.member_img);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);

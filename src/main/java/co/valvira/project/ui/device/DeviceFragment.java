@@ -27,7 +27,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding, ProjectM
 
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
 
-        View root = inflater.inflate(R.layout.fragment_device, container, false);
+        View root = binding.getRoot();
         // The child fragment manager nests the tab fragments under this fragment, so they follow
         // its lifecycle.
         DeviceSectionsPagerAdapter sectionsPagerAdapter = new DeviceSectionsPagerAdapter(getActivity(), getChildFragmentManager());

@@ -84,6 +84,15 @@ public abstract class DevicePageViewModel<T> extends BaseViewModel {
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissLoading();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
+                    }
+
+                    @Override
                     public void onResult(List<LinkedTreeMap<String, Object>> result, int count) {
                         maxPage = count % 10 == 0 ? count / 10 : count / 10 + 1;
                         for (LinkedTreeMap<String, Object> m : result) {

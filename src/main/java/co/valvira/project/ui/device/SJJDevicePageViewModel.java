@@ -194,6 +194,7 @@ public class SJJDevicePageViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                         //特殊情况：有可能点击刷新的时候，出现异常，此时提示加载失败
                         if (currentPage == 1) {
                             // This relies on exceptionTransformer delivering errors as
@@ -208,6 +209,8 @@ public class SJJDevicePageViewModel extends BaseViewModel {
                             }
                             retryVisible.set(View.VISIBLE);
                             noDataVisible.set(View.GONE);
+                        }else {
+                            currentPage--;
                         }
                     }
                 });

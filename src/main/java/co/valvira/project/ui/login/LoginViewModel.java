@@ -156,6 +156,7 @@ public class LoginViewModel extends ToolbarViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                     }
                     @Override
                     public void onResult(LinkedTreeMap<String, Object> result, int total) {

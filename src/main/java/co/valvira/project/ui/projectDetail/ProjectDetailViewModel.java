@@ -89,6 +89,14 @@ public class ProjectDetailViewModel extends BaseViewModel {
                         all.addAll(rows);
                         companies.setValue(all);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
+                    }
                 });
     }
 

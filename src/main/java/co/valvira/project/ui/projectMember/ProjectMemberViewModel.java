@@ -163,11 +163,14 @@ public class ProjectMemberViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                         if (currentPage == 1) {
                             String message = ((ResponseThrowable) e).message;
                             errorMsg.set(message == null || message.equals("") ? "加载失败" : message);
                             retryVisible.set(View.VISIBLE);
                             noDataVisible.set(View.GONE);
+                        } else {
+                            currentPage--;
                         }
                     }
                 });

@@ -60,6 +60,7 @@ public class SJJRealTimeInfoViewModel extends BaseViewModel {
                 .getSjjRealTimeInfo("http://203.0.113.10:10000/project/SjjrealTimeInfo/getSjjRealTimeInfo?devCode=" + getDevCode().getValue())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<LinkedTreeMap<String, Object>>() {
                     @Override
                     public void onStart() {
@@ -70,6 +71,12 @@ public class SJJRealTimeInfoViewModel extends BaseViewModel {
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        dismissLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         dismissLoading();
                     }
 

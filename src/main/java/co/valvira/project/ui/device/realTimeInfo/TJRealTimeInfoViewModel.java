@@ -94,9 +94,10 @@ public class TJRealTimeInfoViewModel extends BaseViewModel {
                 .getSjjInfoList("http://203.0.113.10:10000/project/TdRealTimeInfo/getTdRealTimeInfo?devCode="+tjdevCode)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<LinkedTreeMap<String, Object>>() {
                     // The loading indicator is shown when the subscription starts and hidden in
-                    // onComplete.
+                    // onComplete or onError.
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -250,6 +251,7 @@ public class TJRealTimeInfoViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                     }
                 });
     }

@@ -81,6 +81,7 @@ public class YCZYRealTimeInfoViewModel extends BaseViewModel {
                 .getSjjInfoList("http://203.0.113.10:10000/project/YczyrealTimeInfo/getYczyRealTimeInfo?devCode="+yczydevCode)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<LinkedTreeMap<String, Object>>() {
                     @Override
                     public void onStart() {
@@ -196,6 +197,7 @@ public class YCZYRealTimeInfoViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                     }
                 });
     }

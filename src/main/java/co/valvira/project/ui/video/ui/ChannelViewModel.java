@@ -90,8 +90,8 @@ public class ChannelViewModel extends BaseViewModel {
     public BindingCommand<Integer> loadMoreCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer integer) {
-            // The page is advanced before the request and is not rolled back on error. The next
-            // scroll asks for the page after the failed one.
+            // The page is advanced before the request and rolled back on error, so the next
+            // scroll asks for the failed page again.
             currentPage++;
             // count=10 must stay equal to the divisor 10 used for maxPage. The camera code is
             // concatenated as is, so a null value puts "null" into the path.
@@ -141,6 +141,8 @@ public class ChannelViewModel extends BaseViewModel {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            dismissLoading();
+                            currentPage--;
                         }
                     });
         }
@@ -169,6 +171,7 @@ public class ChannelViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                         // Only a failure on page 1 shows the retry view with a message. Later
                         // pages just fall through to super.onError.
                         if (currentPage == 1) {

@@ -217,6 +217,7 @@ public class RecordViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                         // The cast expects the exception transformer above to have turned the
                         // error into a ResponseThrowable.
                         String msg = ((ResponseThrowable) e).message;

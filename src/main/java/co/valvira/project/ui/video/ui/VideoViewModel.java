@@ -115,6 +115,7 @@ public class VideoViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
                         if(currentPage==1) {
                             String error = ((ResponseThrowable) e).message;
                             if (error != null && !error.equals("")) {
@@ -160,6 +161,8 @@ public class VideoViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissLoading();
+                        list.add(new VideoItemViewModel(VideoViewModel.this, tbDeviceDahua));
                     }
                     @Override
                     public void onResult(Integer status, int total) {
@@ -217,6 +220,8 @@ public class VideoViewModel extends BaseViewModel {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            dismissLoading();
+                            currentPage--;
                         }
                         @Override
                         public void onResult(List<LinkedTreeMap<String,Object>> beanList) {

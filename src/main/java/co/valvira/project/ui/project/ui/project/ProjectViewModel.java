@@ -118,6 +118,7 @@ public class ProjectViewModel extends BaseViewModel {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            currentPage--;
                         }
                         @Override
                         public void onResult(List<LinkedTreeMap<String, Object>> result) {
