@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.video.ui.ChannelItemViewModel;
 
 /**
@@ -59,7 +60,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((ChannelItemViewModel) variable);
@@ -72,7 +73,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.projectDetail.ProjectDetailViewModel;
 
 /**
@@ -59,7 +60,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((ProjectDetailViewModel) variable);
@@ -72,7 +73,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.projectMember.ProjectMemberViewModel;
 
 /**
@@ -63,7 +64,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((ProjectMemberViewModel) variable);
@@ -76,7 +77,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

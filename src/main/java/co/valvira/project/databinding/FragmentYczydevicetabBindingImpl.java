@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.device.YCZYDevicePageViewModel;
 
 /**
@@ -50,7 +51,7 @@ public class FragmentYczydevicetabBindingImpl extends FragmentYczydevicetabBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((YCZYDevicePageViewModel) variable);
@@ -63,7 +64,7 @@ public class FragmentYczydevicetabBindingImpl extends FragmentYczydevicetabBindi
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.login.LoginViewModel;
 
 /**
@@ -88,7 +89,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((LoginViewModel) variable);
@@ -101,7 +102,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

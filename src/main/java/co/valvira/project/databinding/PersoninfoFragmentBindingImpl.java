@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 
 /**
@@ -117,9 +118,9 @@ public class PersoninfoFragmentBindingImpl extends PersoninfoFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false and leaves the binding
+        // Only BR.viewModel is accepted. Any other id returns false and leaves the binding
         // unchanged, and a value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((co.valvira.project.ui.project.ui.mine.PersonInfoViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class PersoninfoFragmentBindingImpl extends PersoninfoFragmentBinding {
             // exit command.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 
 /**
@@ -71,7 +72,7 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((co.valvira.project.ui.project.ui.project.ProjectItemViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
             // command. With null, both texts become null and the colour becomes 0.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.projectMember.ProjectMemberItemViewModel;
 
 /**
@@ -60,7 +61,7 @@ public class ProjectmemberItemBindingImpl extends ProjectmemberItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((ProjectMemberItemViewModel) variable);
@@ -73,7 +74,7 @@ public class ProjectmemberItemBindingImpl extends ProjectmemberItemBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

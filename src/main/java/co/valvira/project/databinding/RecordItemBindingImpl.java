@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.video.ui.RecordItemViewModel;
 
 /**
@@ -58,7 +59,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((RecordItemViewModel) variable);
@@ -71,7 +72,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

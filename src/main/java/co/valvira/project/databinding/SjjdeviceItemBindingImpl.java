@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.device.SJJDeviceItemViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class SjjdeviceItemBindingImpl extends SjjdeviceItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((SJJDeviceItemViewModel) variable);
@@ -79,7 +80,7 @@ public class SjjdeviceItemBindingImpl extends SjjdeviceItemBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.device.realTimeInfo.SJJRealTimeInfoViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class SjjrealtimeinfoFragmentBindingImpl extends SjjrealtimeinfoFragmentB
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((SJJRealTimeInfoViewModel) variable);
@@ -79,7 +80,7 @@ public class SjjrealtimeinfoFragmentBindingImpl extends SjjrealtimeinfoFragmentB
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.device.TJDeviceItemViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class TjdeviceItemBindingImpl extends TjdeviceItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((TJDeviceItemViewModel) variable);
@@ -79,7 +80,7 @@ public class TjdeviceItemBindingImpl extends TjdeviceItemBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

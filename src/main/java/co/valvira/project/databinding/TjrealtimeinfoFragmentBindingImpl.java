@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.device.realTimeInfo.TJRealTimeInfoViewModel;
 
 /**
@@ -79,7 +80,7 @@ public class TjrealtimeinfoFragmentBindingImpl extends TjrealtimeinfoFragmentBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((TJRealTimeInfoViewModel) variable);
@@ -92,7 +93,7 @@ public class TjrealtimeinfoFragmentBindingImpl extends TjrealtimeinfoFragmentBin
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.device.YCZYDeviceItemViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class YczydeviceItemBindingImpl extends YczydeviceItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((YCZYDeviceItemViewModel) variable);
@@ -77,7 +78,7 @@ public class YczydeviceItemBindingImpl extends YczydeviceItemBinding {
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

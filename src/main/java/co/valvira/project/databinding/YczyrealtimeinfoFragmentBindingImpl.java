@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import co.valvira.project.BR;
 import co.valvira.project.ui.device.realTimeInfo.YCZYRealTimeInfoViewModel;
 
 /**
@@ -71,7 +72,7 @@ public class YczyrealtimeinfoFragmentBindingImpl extends YczyrealtimeinfoFragmen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 2) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((YCZYRealTimeInfoViewModel) variable);
@@ -84,7 +85,7 @@ public class YczyrealtimeinfoFragmentBindingImpl extends YczyrealtimeinfoFragmen
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.FragmentDeviceBinding;
 import co.valvira.project.ui.projectMember.ProjectMemberViewModel;
@@ -46,7 +47,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding, ProjectM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

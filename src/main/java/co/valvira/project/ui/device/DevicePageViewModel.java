@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import co.valvira.project.BR;
 import co.valvira.project.httpdata.ApiService;
 import co.valvira.project.httpdata.HttpDataSource;
 import co.valvira.project.httpdata.HttpDataSourceImpl;
@@ -37,7 +38,7 @@ public abstract class DevicePageViewModel<T> extends BaseViewModel {
 
     public DevicePageViewModel(@NonNull Application application, int itemLayout) {
         super(application);
-        binding = ItemBinding.of(2, itemLayout);
+        binding = ItemBinding.of(BR.viewModel, itemLayout);
     }
 
     /** The request for one page of the project's devices, by project name. */

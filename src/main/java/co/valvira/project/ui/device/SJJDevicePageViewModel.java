@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.entity.SjjDeviceVo;
 import co.valvira.project.httpdata.ApiService;
@@ -48,7 +49,7 @@ public class SJJDevicePageViewModel extends BaseViewModel {
     /**
      * 关联Item的ViewModel类型，并实现ViewModel的复用。
      */
-    public ItemBinding<SJJDeviceItemViewModel> binding = ItemBinding.of(2,R.layout.sjjdevice_item);
+    public ItemBinding<SJJDeviceItemViewModel> binding = ItemBinding.of(BR.viewModel, R.layout.sjjdevice_item);
 
     /**
      * Recomputed from the total count on every response. It stays 0 until the first response

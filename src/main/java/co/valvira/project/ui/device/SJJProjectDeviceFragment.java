@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.FragmentDevicetabBinding;
 
@@ -52,7 +53,7 @@ public class SJJProjectDeviceFragment extends BaseFragment<FragmentDevicetabBind
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

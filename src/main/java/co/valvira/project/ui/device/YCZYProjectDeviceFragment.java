@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.FragmentYczydevicetabBinding;
 
@@ -42,6 +43,6 @@ public class YCZYProjectDeviceFragment extends BaseFragment<FragmentYczydeviceta
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

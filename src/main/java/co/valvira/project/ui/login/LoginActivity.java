@@ -2,6 +2,7 @@ package co.valvira.project.ui.login;
 
 import android.os.Bundle;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.LoginActivityBinding;
 
@@ -16,6 +17,6 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.FragmentDetailBinding;
 import co.valvira.project.databinding.ProjectdetailItemBinding;
@@ -45,7 +46,7 @@ public class ProjectDetailFragment extends BaseFragment<FragmentDetailBinding, P
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     static class CompanyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.FragmentMemberBinding;
 
@@ -21,6 +22,6 @@ public class ProjectMemberFragment extends BaseFragment<FragmentMemberBinding, P
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

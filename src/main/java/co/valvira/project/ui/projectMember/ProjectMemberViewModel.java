@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.entity.TbMember;
 import co.valvira.project.entity.TbTeamInfo;
@@ -36,7 +37,7 @@ public class ProjectMemberViewModel extends BaseViewModel {
     public static final String ALL_TEAMS = "全部班组";
     public ObservableList<String> teamNames = new ObservableArrayList<>();
     public ObservableList<ProjectMemberItemViewModel> list = new ObservableArrayList<>();
-    public ItemBinding<ProjectMemberItemViewModel> binding = ItemBinding.of(2, R.layout.projectmember_item);
+    public ItemBinding<ProjectMemberItemViewModel> binding = ItemBinding.of(BR.viewModel, R.layout.projectmember_item);
     public ObservableField<Integer> noDataVisible = new ObservableField<>();
     public ObservableField<Integer> retryVisible = new ObservableField<>();
     public ObservableField<String> errorMsg = new ObservableField<>();

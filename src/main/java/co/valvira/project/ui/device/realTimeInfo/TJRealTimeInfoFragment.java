@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.TjrealtimeinfoFragmentBinding;
 
@@ -49,7 +50,7 @@ public class TJRealTimeInfoFragment extends BaseFragment<TjrealtimeinfoFragmentB
     }
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

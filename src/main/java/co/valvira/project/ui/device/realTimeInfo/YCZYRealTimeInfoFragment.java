@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.YczyrealtimeinfoFragmentBinding;
 
@@ -56,7 +57,7 @@ public class YCZYRealTimeInfoFragment extends BaseFragment<YczyrealtimeinfoFragm
     @Override
     public int initVariableId() {
         //布局中ViewModel变量的绑定id
-        return 2;
+        return BR.viewModel;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.entity.TbChannel;
 import co.valvira.project.httpdata.ApiService;
@@ -34,7 +35,7 @@ public class ChannelViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<ChannelItemViewModel> list = new ObservableArrayList<>();
     //给RecyclerView添加Adapter
-    public ItemBinding<ChannelItemViewModel> binding = ItemBinding.of(2, R.layout.channel_item);
+    public ItemBinding<ChannelItemViewModel> binding = ItemBinding.of(BR.viewModel, R.layout.channel_item);
     private int currentPage = 1;
     private int maxPage;
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.FragmentChannelBinding;
 
@@ -57,8 +58,8 @@ public class ChoseChannelActivity extends BaseFragment<FragmentChannelBinding, C
 
     @Override
     public int initVariableId() {
-        // The same variable id, 2, is used for the item binding in ChannelViewModel.
-        return 2;
+        // The same variable id, BR.viewModel, is used for the item binding in ChannelViewModel.
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.entity.TbRecord;
 import co.valvira.project.httpdata.ApiService;
@@ -41,7 +42,7 @@ public class RecordViewModel extends BaseViewModel {
 
 
     public ObservableList<RecordItemViewModel> list = new ObservableArrayList<>();
-    public ItemBinding<RecordItemViewModel> binding = ItemBinding.of(2, R.layout.record_item);
+    public ItemBinding<RecordItemViewModel> binding = ItemBinding.of(BR.viewModel, R.layout.record_item);
     public ObservableField<String> time = new ObservableField<>();
     public ObservableField<String> nameStr = new ObservableField<>();
     private boolean isNavigationViewInit = false;

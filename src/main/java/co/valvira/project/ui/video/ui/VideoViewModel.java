@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.entity.TbDeviceDahua;
 import co.valvira.project.httpdata.ApiService;
@@ -33,7 +34,7 @@ public class VideoViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<VideoItemViewModel> list = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding并设置监控参数
-    public ItemBinding<VideoItemViewModel> binding = ItemBinding.of(2, R.layout.video_item);
+    public ItemBinding<VideoItemViewModel> binding = ItemBinding.of(BR.viewModel, R.layout.video_item);
     //上拉加载当前页标记
     private int currentPage = 1;
     //总页数

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.databinding.FragmentProjectBinding;
 
@@ -37,6 +38,6 @@ public class ProjectFragment extends BaseActivity<FragmentProjectBinding, Projec
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import co.valvira.project.BR;
 import co.valvira.project.R;
 import co.valvira.project.entity.TbProjectInfo;
 import co.valvira.project.httpdata.ApiService;
@@ -29,7 +30,7 @@ public class ProjectViewModel extends BaseViewModel {
         super(application);
     }
     public ObservableList<ProjectItemViewModel> list = new ObservableArrayList<>();
-    public ItemBinding<ProjectItemViewModel> binding = ItemBinding.of(2, R.layout.project_item);
+    public ItemBinding<ProjectItemViewModel> binding = ItemBinding.of(BR.viewModel, R.layout.project_item);
     private int currentPage = 1;
     private int maxPage;
 
