@@ -33,8 +33,8 @@ public class SettingSP {
         return SPUtils.getInstance().getString(PASSWORD, "");
     }
 
-    public static void setToken(String password) {
-        SPUtils.getInstance().put(TOKEN, password);
+    public static void setToken(String token) {
+        SPUtils.getInstance().put(TOKEN, token);
     }
 
     public static String getToken() {

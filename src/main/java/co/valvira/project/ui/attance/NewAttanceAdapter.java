@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,8 +33,8 @@ public class NewAttanceAdapter extends BaseQuickAdapter<TbAttance, BaseViewHolde
 
     private Context context;
     private Fragment fragment;
-    public NewAttanceAdapter(int layourRed, List<TbAttance> data, Fragment fragment, Context context) {
-        super(layourRed,data);
+    public NewAttanceAdapter(int layoutResId, List<TbAttance> data, Fragment fragment, Context context) {
+        super(layoutResId,data);
         this.context = context;
         this.fragment = fragment;
     }
@@ -91,8 +90,7 @@ public class NewAttanceAdapter extends BaseQuickAdapter<TbAttance, BaseViewHolde
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LinearLayout convertView1 = (LinearLayout) holder.itemView;
-        TextView textView = convertView1.findViewById(R.id.attance_time);
+        TextView textView = holder.itemView.findViewById(R.id.attance_time);
         TbAttance attance = getItem(position);
         String attendTime = attance.getAttendTime();
 

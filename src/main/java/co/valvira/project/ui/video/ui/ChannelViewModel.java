@@ -113,20 +113,20 @@ public class ChannelViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public void onResult(List<LinkedTreeMap<String, Object>> integerTbChannelVPageInfo) {
+                        public void onResult(List<LinkedTreeMap<String, Object>> channels) {
 
                         }
 
                         @Override
-                        public void onResult(List<LinkedTreeMap<String, Object>> integerTbChannelVPageInfo, int i) {
+                        public void onResult(List<LinkedTreeMap<String, Object>> channels, int total) {
                             // This is the ceiling of total / 10. For example, 25 gives 3, 20 gives
                             // 2 and 0 gives 0.
-                            maxPage = i % 10 == 0 ? i / 10 : i / 10 + 1;
+                            maxPage = total % 10 == 0 ? total / 10 : total / 10 + 1;
                             // A null or empty later page adds nothing and shows no toast or
                             // no-data view.
-                            if (integerTbChannelVPageInfo != null && integerTbChannelVPageInfo.size() > 0) {
-                                for (int j = 0; j < integerTbChannelVPageInfo.size(); j++) {
-                                    LinkedTreeMap<String, Object> map = integerTbChannelVPageInfo.get(j);
+                            if (channels != null && channels.size() > 0) {
+                                for (int j = 0; j < channels.size(); j++) {
+                                    LinkedTreeMap<String, Object> map = channels.get(j);
                                     TbChannel channel = new TbChannel();
                                     channel.setName(StringUtil.value(map.get("name")));
                                     // Every item gets the same local icon, because the response
@@ -193,17 +193,17 @@ public class ChannelViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(List<LinkedTreeMap<String, Object>> integerTbChannelVPageInfo) {
+                    public void onResult(List<LinkedTreeMap<String, Object>> channels) {
                     }
 
                     @Override
-                    public void onResult(List<LinkedTreeMap<String, Object>> integerTbChannelVPageInfo, int i) {
-                        maxPage = i % 10 == 0 ? i / 10 : i / 10 + 1;
-                        if (integerTbChannelVPageInfo != null && integerTbChannelVPageInfo.size() > 0) {
+                    public void onResult(List<LinkedTreeMap<String, Object>> channels, int total) {
+                        maxPage = total % 10 == 0 ? total / 10 : total / 10 + 1;
+                        if (channels != null && channels.size() > 0) {
                             noDataVisible.set(View.GONE);
                             retryVisible.set(View.GONE);
-                            for (int j = 0; j < integerTbChannelVPageInfo.size(); j++) {
-                                LinkedTreeMap<String, Object> map = integerTbChannelVPageInfo.get(j);
+                            for (int j = 0; j < channels.size(); j++) {
+                                LinkedTreeMap<String, Object> map = channels.get(j);
                                 TbChannel channel = new TbChannel();
                                 channel.setName(StringUtil.value(map.get("name")));
                                 channel.setImg(R.mipmap.channel);

@@ -92,12 +92,12 @@ public class RecordViewModel extends BaseViewModel {
     }
 
     private DatePickerDialog.OnDateSetListener listen = new DatePickerDialog.OnDateSetListener() {
-        public void onDateSet(DatePicker view, int year, int firstDayOfMonth,
+        public void onDateSet(DatePicker view, int year, int month,
                               int dayOfMonth) {
             cal.set(Calendar.YEAR, year);
             // The picker's month is zero-based, like Calendar.MONTH, so it is passed through
             // unchanged.
-            cal.set(Calendar.MONTH, firstDayOfMonth);
+            cal.set(Calendar.MONTH, month);
             cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             updateDate();
         }
