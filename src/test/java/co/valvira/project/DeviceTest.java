@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Jobs 8-10: tower cranes, hoists, dust and noise monitors.
+ * Tower cranes, hoists, dust and noise monitors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest extends AppRunner {

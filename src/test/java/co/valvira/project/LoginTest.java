@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.sp.SettingSP;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Jobs 1-3: start and sign in again, log in, privacy policy.
+ * Start and sign in again, log in, privacy policy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppRunner {

@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Jobs 6-7: project members and a member's attendance.
+ * Project members and a member's attendance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest extends AppRunner {

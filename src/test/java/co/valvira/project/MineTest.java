@@ -18,7 +18,7 @@ import co.valvira.project.ui.login.LoginActivity;
 import me.goldze.mvvmhabit.sp.SettingSP;
 
 /**
- * Job 12: mine and log out.
+ * Mine and log out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends AppRunner {

@@ -23,7 +23,7 @@ import co.valvira.project.ui.projectDetail.ProjectDetailActivity;
 import me.goldze.mvvmhabit.sp.SettingSP;
 
 /**
- * Jobs 4-5: browse projects, open a project.
+ * Browse projects, open a project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTest extends AppRunner {

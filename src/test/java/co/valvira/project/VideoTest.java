@@ -28,7 +28,7 @@ import java.util.List;
 import co.valvira.project.ui.video.ui.VideoFragment;
 
 /**
- * Job 11: cameras, channels, live view and recordings.
+ * Cameras, channels, live view and recordings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends AppRunner {
